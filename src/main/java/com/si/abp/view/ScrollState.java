@@ -1,0 +1,10 @@
+package com.si.abp.view;
+
+/**
+ * Scroll direction, with STOP meaning not scrolling.
+ */
+public enum ScrollState {
+    STOP,
+    UP,
+    DOWN;
+}
