@@ -129,7 +129,7 @@ public class VideoMonitor {
     logDebug("exoPlayerRelease");
     VideoPlayerLogger logger = VideoPlayerLogger.findByPlayer(player);
     if (ClientTokens.isEnabled() && logger != null) {
-      logger.releasePlayer();
+      logger.release2();
     } else {
       player.release();
     }
@@ -162,7 +162,7 @@ public class VideoMonitor {
     logDebug("exoPlayerSetPlayWhenReady");
     VideoPlayerLogger logger = VideoPlayerLogger.findByPlayer(player);
     if (ClientTokens.isEnabled() && logger != null) {
-      logger.setPlayerPlayWhenReady(playWhenReady);
+      logger.setPlayWhenReady2(playWhenReady);
     } else {
       player.setPlayWhenReady(playWhenReady);
     }

@@ -804,6 +804,11 @@ public class WahCricketApplication extends MultiDexApplication implements Respon
     }
 
     @Override
+    public boolean onResponse(int requestcode, String key, String response, Map<String, String> headers, Bundle options) {
+        return false;
+    }
+
+    @Override
     public boolean onResponse(int requestCode, String url, String result, FrameLayout videoContainer, FrameLayout adHolderLayout, ProgressBar progressBar, ImageView mutePlayer, PlayerView exoPlayerView, ImageView ImageTumbnail, Map<String, String> headers) {
         return false;
     }

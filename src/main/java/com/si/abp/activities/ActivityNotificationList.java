@@ -140,7 +140,7 @@ public class ActivityNotificationList extends BaseActivity {
         setContentView(R.layout.notification_list);
         showHideBottomView();
         // Opening this screen resets the per-channel unread notification counter to 0.
-        PreferencesManager.getInstance().putIntPref(ActivityNotificationList.this, Util.getCurrentChannelId() + "NOTIFICATION_COUNTER", 0);
+        PreferencesManager.getInstance().putIntPref(ActivityNotificationList.this, PreferencesManager.getInstance().channelSelection + "NOTIFICATION_COUNTER", 0);
         findViewId();
         // The global comeFrom value is saved and set to 5 while this screen is open, then put back
         // in onDestroy.

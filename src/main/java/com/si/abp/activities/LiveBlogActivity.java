@@ -1902,7 +1902,7 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
     @Override
     public void addToOfflineNews(String uniqueId, String title, String thumbId, String newsUrl, String date2, String langId, String additionalTag, String newsType, String bookMarkWebSite) {
         stopBusy();
-        AbpDB.getInstance(this).addReadOfflineData(System.currentTimeMillis() + "", thumbId, Util.getLangId(), bookMarkWebSite, uniqueId, "", title, newsType, langId, additionalTag, newsUrl);
+        AbpDB.getInstance(this).addReadOfflineData(System.currentTimeMillis() + "", thumbId, Util.getLangId(), bookMarkWebSite, uniqueId, date2, title, newsType, langId, additionalTag, newsUrl);
 
     }
 

@@ -790,10 +790,10 @@ public class WebViewActivity extends BaseActivity {
         webView.setWebViewClient(mWebViewClient);
     }
 
-    // Reflectively invokes a single-boolean-argument setter; failures are only logged.
+    // Reflectively invokes a setter with the given parameter types; failures are only logged.
     static private final Object methodInvoke(Object object, String methodName, Class<?>[] parameterTypes, Object[] parameterValues) {
         try {
-            object.getClass().getMethod(methodName, boolean.class).invoke(object, parameterValues);
+            object.getClass().getMethod(methodName, parameterTypes).invoke(object, parameterValues);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -269,7 +269,7 @@ public class WebViewTambola extends BaseActivity {
 
     private static final Object methodInvoke(Object paramObject, String paramString, Class<?>[] paramArrayOfClass, Object[] paramArrayOfObject) {
         try {
-            paramObject.getClass().getMethod(paramString, Boolean.TYPE).invoke(paramObject, paramArrayOfObject);
+            paramObject.getClass().getMethod(paramString, paramArrayOfClass).invoke(paramObject, paramArrayOfObject);
         } catch (Exception e) {
             e.printStackTrace();
         }

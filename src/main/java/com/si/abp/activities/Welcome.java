@@ -93,8 +93,8 @@ public class Welcome extends BaseActivity {
                         int welcomeStayDuration = getConfigResponseInstance().getConfig().getWelcomeDuration();
                         int eventTimeInSeconds = getConfigResponseInstance().getConfig().getSubscriptionEventTime();
                         int batchEventTimeInseconds = getConfigResponseInstance().getConfig().getBatchEventTime();
-                        PreferencesManager.getInstance().welcomeStayDuration = welcomeStayDuration;
                         PreferencesManager.getInstance().loadPrefs(this);
+                        PreferencesManager.getInstance().welcomeStayDuration = welcomeStayDuration;
                         int versionCodeOfApp = Util.getAppVersionCode(this);
                         // A stored version code of 0 means nothing was recorded yet; the database
                         // is cleared once, then the current code is saved so later launches skip

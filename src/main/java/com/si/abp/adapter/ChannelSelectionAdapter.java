@@ -95,7 +95,7 @@ public class ChannelSelectionAdapter extends BaseAdapter implements Constants.Co
      */
     public void setTextAsPerChannelID(TextView menuTextView, String channelType) {
 
-        if(TextUtils.isEmpty(channelType) && menuTextView == null){
+        if(TextUtils.isEmpty(channelType) || menuTextView == null){
             return;
         }
 
@@ -137,7 +137,7 @@ public class ChannelSelectionAdapter extends BaseAdapter implements Constants.Co
      */
     private void setImageIcon(String channelType, ImageView appIconImageView) {
 
-        if(TextUtils.isEmpty(channelType) && appIconImageView == null){
+        if(TextUtils.isEmpty(channelType) || appIconImageView == null){
             return;
         }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.si.abp.R;
-import com.si.abp.util.customwebviewviewpagerhorizntalscrolling.CustomViewPager;
+import com.si.abp.view.CustomViewPager;
 
 /**
  * Binds the home activity layout, whose root DrawerLayout also serves as activityContainer.

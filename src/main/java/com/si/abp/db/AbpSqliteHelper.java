@@ -100,17 +100,17 @@ public class AbpSqliteHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Each step runs only when the target version equals one exact number, not for every version
-     * passed through. An upgrade straight to the current version 6 runs neither step.
+     * Each step runs when the old version predates it, so an upgrade across several versions runs
+     * every step passed through.
      */
     @Override
     public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
         try {
-            if (newVersion == 3){
+            if (oldVersion < 3){
                 db.execSQL("ALTER TABLE "+TABLE_OFFLINE_DATA_STORE+" ADD "+NEWS_TIME+" text");
             }
             // This step creates the offline news list for installs that predate that table.
-            if (newVersion == 5){
+            if (oldVersion < 5){
                 db.execSQL(CREATE_TABLE_OFFLINE_NEWS_LIST);
             }
 

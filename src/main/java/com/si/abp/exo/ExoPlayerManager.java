@@ -354,7 +354,7 @@ public class ExoPlayerManager {
             selectedBitrate = "";
             override = new DefaultTrackSelector.SelectionOverride(0, trackIndex);
         }
-        trackSelector.clearSelectionOverrides(position);
+        trackSelector.clearSelectionOverrides(0);
 
         // The override always targets renderer 0, which RENDER_INDEX_VIDEO also names as the video
         // renderer.

@@ -96,8 +96,8 @@ public class LoginActivityPresenter implements Constants.FirebaseConstant {
         }
 
         // The confirm field gets an error when the password fails the length rule or when the two
-        // differ other than by letter case.
-        if (!isValidPassword(password) || !password.equalsIgnoreCase(confirmPassword)) {
+        // differ.
+        if (!isValidPassword(password) || !password.equals(confirmPassword)) {
             view.showEditTextErrorMessage(passwordDoNotMatch(confirmPassword), confirmPasswordView);
             isValidForm = false;
 

@@ -134,7 +134,7 @@ public class AbpFirebaseStore {
                 .document(newsId).set(bookmarkModel).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-
+                if (!task.isSuccessful()) return;
                 showTopToast("Bookmark successfully placed");
                 showLogger("Bookmark successfully placed");
                 // Refetches with a null callback, only refreshing the map and list held here.

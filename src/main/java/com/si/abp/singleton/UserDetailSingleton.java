@@ -29,8 +29,8 @@ public class UserDetailSingleton implements Constants.FirebaseConstant {
         // An empty or null email is stored as "", so later reads of this key do not return null.
         SharedPreferenceAbp.putString("abp_user_email", TextUtils.isEmpty(email) ? "" : email, context);
 
-        if (!TextUtils.isEmpty(profileImageUrl)) ;
-        SharedPreferenceAbp.putString("abp_user_profile_image_url", profileImageUrl, context);
+        if (!TextUtils.isEmpty(profileImageUrl))
+            SharedPreferenceAbp.putString("abp_user_profile_image_url", profileImageUrl, context);
         // removeLoginAcces clears exactly these four keys; a new key added here must be removed
         // there too.
         SharedPreferenceAbp.putBoolean("ABP_USER_FIREBASE_LOGIN", true, context);

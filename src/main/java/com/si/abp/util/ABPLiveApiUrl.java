@@ -326,7 +326,7 @@ public class ABPLiveApiUrl {
         String ENGLISH = "http://www.newsportal-in.example";
         String ENGLISH_S = "https://www.newsportal-in.example";
         String STAGING_ENGLISH = "http://www.newsportal-in.example";
-        String STAGING_ENGLISH_S = "https://hindi.staging.newsportal-in.example";
+        String STAGING_ENGLISH_S = "https://www.newsportal-in.example";
 
         String HINDI = "http://hindi.newsportal-in.example";
         String HINDI_S = "https://hindi.newsportal-in.example";
@@ -499,7 +499,7 @@ public class ABPLiveApiUrl {
 
     /**
      * This works like the production table, using the staging hosts. The first matching branch
-     * wins, so hosts repeated across constants resolve to the earliest one listed. There is no
+     * wins. There is no
      * regional portal entry, and no match returns "".
      */
     private static String getChannelFromWebsiteUrlForStaging(String websiteUrl) {

@@ -670,8 +670,7 @@ public class Util implements Constants.CustomTextviewType,
         PreferencesManager.getInstance().blogsText = "\u0aac\u0acd\u0ab2\u0acb\u0a97";
         PreferencesManager.getInstance().videosText = "\u0ab5\u0ac0\u0aa1\u0abf\u0aaf\u0acb";
         PreferencesManager.getInstance().minutestAgoText = "\u0aae\u0abf\u0aa8\u0abf\u0a9f \u0aaa\u0ab9\u0ac7\u0ab2\u0abe";
-        // The Gujarati hours label is the same text as the minutes label.
-        PreferencesManager.getInstance().hoursAgoText = "\u0aae\u0abf\u0aa8\u0abf\u0a9f \u0aaa\u0ab9\u0ac7\u0ab2\u0abe";
+        PreferencesManager.getInstance().hoursAgoText = "\u0a95\u0ab2\u0abe\u0a95 \u0aaa\u0ab9\u0ac7\u0ab2\u0abe";
         PreferencesManager.getInstance().dayAgoText = "\u0aa6\u0abf\u0ab5\u0ab8 \u0aaa\u0ab9\u0ac7\u0ab2\u0abe";
         PreferencesManager.getInstance().monthsAgoText = "\u0aae\u0ab9\u0abf\u0aa8\u0abe \u0aaa\u0ab9\u0ac7\u0ab2\u0abe";
         PreferencesManager.getInstance().addCommentText = "\u0a95\u0acb\u0aae\u0ac7\u0aa8\u0acd\u0a9f \u0ab2\u0a96\u0acb";
@@ -4085,7 +4084,7 @@ public class Util implements Constants.CustomTextviewType,
             case "com.si.abp.AbpNewDesign.activity.MenuActivity":
                 mPageId = "menu";
                 break;
-            case "com.si.abp..activities.ActivityChannelSelectionList":
+            case "com.si.abp.activities.ActivityChannelSelectionList":
                 mPageId = "channelselction";
                 break;
             case "com.si.abp.activities.ActivityAbpFirebaseLogin":
@@ -4153,7 +4152,7 @@ public class Util implements Constants.CustomTextviewType,
         }
     }
 
-    public static void appEventCM(String proxyCard, HashMap abpliveevent) {
+    public static void appEventCM(String proxyCard, Map abpliveevent) {
     }
 
     public static String getCitizenJournalismDirectoryName() {

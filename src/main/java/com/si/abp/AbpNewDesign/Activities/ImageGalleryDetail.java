@@ -85,18 +85,16 @@ public class ImageGalleryDetail extends BaseActivity implements View.OnClickList
         showHideBottomView();
         sendAppEvent(pageId, id);
         setNavigationDrawer();
-
+        init();
     }
 
     /**
      * Opens only the first queued gallery URL and empties the shared queue so it is not opened
-     * twice. The URL is also kept in the temp list so returning to this screen can reopen it.
+     * twice. The URL is also kept in the temp list so a re-created screen can reopen it.
      */
     private void init() {
         // Restore the last opened gallery url when the detail list has been consumed
         if (getABPLiveApplication().urlListForDetail != null && getABPLiveApplication().urlListForDetail.isEmpty() && getABPLiveApplication().tempUrlListForDetail != null && getABPLiveApplication().tempUrlListForDetail.size() > 0) {
-            // Runs on every onResume. The emptied queue is refilled from the saved URL, so the
-            // adapter is rebuilt each time the screen resumes.
             getABPLiveApplication().urlListForDetail.add(getABPLiveApplication().tempUrlListForDetail.get(0));
         }
         if (getABPLiveApplication().urlListForDetail != null && getABPLiveApplication().urlListForDetail.size() > 0) {
@@ -117,7 +115,6 @@ public class ImageGalleryDetail extends BaseActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
-        init();
     }
 
     public void setViewPagerAdapter(ArrayList<String> galleryUrls, ArrayList<String> titles, boolean isFilmySelection, String refferMedium, String refferOrigin, String campaignId, int refferIndex, int comeFromCard, int indexPageSection, int sectionIndexing) {

@@ -414,7 +414,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
             // buttons in their unselected images.
             switch (PreferencesManager.getInstance().fontSizeName) {
                 case 0:
-                    fontSizeImageArray[0].setImageResource(R.drawable.font_size_two_selected);
+                    fontSizeImageArray[0].setImageResource(R.drawable.font_size_one_selected);
                     Util.changeColorInArticleDetailFontIcon(fontSizeImageArray[0], NewsArticleActivityDetail.this, true);
                     break;
                 case 1:
@@ -422,7 +422,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
                     Util.changeColorInArticleDetailFontIcon(fontSizeImageArray[1], NewsArticleActivityDetail.this, true);
                     break;
                 case 2:
-                    fontSizeImageArray[2].setImageResource(R.drawable.font_size_two_selected);
+                    fontSizeImageArray[2].setImageResource(R.drawable.font_size_three_sekected);
                     Util.changeColorInArticleDetailFontIcon(fontSizeImageArray[2], NewsArticleActivityDetail.this, true);
                     break;
                 default:
@@ -1105,7 +1105,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
         addBottomStickyAds();
         showHideBottomView();
         setNavigationDrawer();
-
+        findViews();
 
     }
 
@@ -1124,7 +1124,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
         }
         if (WahCricketApplication.getInstance().urlListForDetail != null && WahCricketApplication.getInstance().urlListForDetail.size() > 0) {
             String firstUrlStr = WahCricketApplication.getInstance().urlListForDetail.get(0);
-            // The first URL is kept in a fresh temp list so a later resume can rebuild the same
+            // The first URL is kept in a fresh temp list so a re-created screen can rebuild the same
             // article after the shared lists are cleared.
             WahCricketApplication.getInstance().tempUrlListForDetail = new ArrayList<>();
             WahCricketApplication.getInstance().tempUrlListForDetail.add(firstUrlStr);
@@ -1145,9 +1145,6 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
-        // findViews runs on every resume, not only on creation, so the pager may be rebuilt each
-        // time the activity returns to the foreground.
-        findViews();
     }
 
     private void sendAppEvent() {
@@ -1337,8 +1334,8 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
             // Here the title list runs one behind the URL list: URL 0 has no title, and each later
             // URL is appended together with its title. titleListForDetail.get(index) is therefore
             // the title of URL index+1, the next page. With 6 URLs and 5 titles, index 1 gets
-            // title 1 (URL 2's title), and indexes 4 and 5 get "" because 4 is not below 5 - 1.
-            String nextPageTitle = (index < titleListForDetail.size() - 1)
+            // title 1 (URL 2's title), and index 5, the last page, gets "".
+            String nextPageTitle = (index < titleListForDetail.size())
                     ? titleListForDetail.get(index) : "";
             NewsDetailFragment newsDetailFragment =
                     addAllFragmentsToPager(urlListForDetail.get(index), nextPageTitle,

@@ -562,7 +562,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             preMidRoll = getChannelConfigModelInstance().getVast().getAndroid().getPremidroll();
             String schem = preMidRoll.substring(0, preMidRoll.indexOf(":"));
             if (schem.equals("http")) {
-                preMidRoll = preMidRoll.replace("http", "https");
+                preMidRoll = preMidRoll.replaceFirst("http", "https");
             }
         }
     }
@@ -944,7 +944,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         // code 32 routes the response to the episode-list branch of onNetworkCallSuccess.
         String schem = url.substring(0, url.indexOf(":"));
         if (schem.equals("http")) {
-            url = url.replace("http", "https");
+            url = url.replaceFirst("http", "https");
         }
         AbpNewVollySingleton.getInstance()
                 .vollyJSONObjRequest(url, 32, VideoDetailActivity.this);
@@ -994,7 +994,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             // onNetworkCallSuccess.
             String schem = authUrl.substring(0, authUrl.indexOf(":"));
             if (schem.equals("http")) {
-                authUrl = authUrl.replace("http", "https");
+                authUrl = authUrl.replaceFirst("http", "https");
             }
             AbpNewVollySingleton.getInstance()
                     .vollyJSONObjRequest(authUrl, 106, VideoDetailActivity.this);
@@ -1011,7 +1011,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             // also uses 57 to choose its message.
             String schem = authUrl.substring(0, authUrl.indexOf(":"));
             if (schem.equals("http")) {
-                authUrl = authUrl.replace("http", "https");
+                authUrl = authUrl.replaceFirst("http", "https");
             }
             AbpNewVollySingleton.getInstance()
                     .vollyJSONObjRequest(authUrl, 57, VideoDetailActivity.this);
@@ -1107,7 +1107,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         // abpvodcms_video_rtmpUrl. authUrl must be non-null and contain ':'.
         String schem = authUrl.substring(0, authUrl.indexOf(":"));
         if (schem.equals("http")) {
-            authUrl = authUrl.replace("http", "https");
+            authUrl = authUrl.replaceFirst("http", "https");
         }
 
         AbpNewVollySingleton.getInstance()
@@ -1911,7 +1911,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                                 String url = response.getString("abpvodcms_video_rtmpUrl");
                                 String schem = url.substring(0, url.indexOf(":"));
                                 if (schem.equals("http")) {
-                                    url = url.replace("http", "https");
+                                    url = url.replaceFirst("http", "https");
                                 }
                                 video.setHlsUrl(url);
                             } else {

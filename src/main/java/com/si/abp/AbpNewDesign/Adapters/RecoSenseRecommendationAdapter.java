@@ -46,8 +46,7 @@ public class RecoSenseRecommendationAdapter extends RecyclerView.Adapter<Recycle
     OnFeaturedItemClick onFeaturedItemClick;
 
     /**
-     * The listener argument is not stored, and onFeaturedItemClick is never assigned in this
-     * class.
+     * A card tap calls the given listener through onFeaturedItemClick.
      */
     public RecoSenseRecommendationAdapter(BaseActivity context,
                                           List<Reco_Item> colletionData,
@@ -57,7 +56,7 @@ public class RecoSenseRecommendationAdapter extends RecyclerView.Adapter<Recycle
         recommItemsList = colletionData;
         this.railName = railName;
         this.viewType = viewType;
-
+        this.onFeaturedItemClick = featuredNews -> listner.onclick();
         this.comeFrom = comeFrom;
         // A size of 0 means all items are shown; a positive size caps the row count, and a value
         // larger than the list makes get() throw, which onBindViewHolder logs and ignores.

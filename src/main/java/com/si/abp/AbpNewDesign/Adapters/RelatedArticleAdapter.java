@@ -32,6 +32,7 @@ public class RelatedArticleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private int comeFrom;
     private String railName;
     int size;
+    private final GenericClickListner genericClickListner;
     public static final String ARTICLE = "article";
     public static final String GALLERY = "gallery";
     public static final String VIDEO = "video";
@@ -44,6 +45,7 @@ public class RelatedArticleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The list is stored by reference, so later changes to it show only after the owner calls
         // notify.
         this.recommItemsList = list;
+        this.genericClickListner = genericClickListner;
     }
 
     @Override
@@ -79,6 +81,7 @@ public class RelatedArticleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         return;
                     }
 
+                    genericClickListner.onclick();
                     // The parent section is set on the shared model object, so it stays set after
                     // the click returns.
                     featuredNews.setParentSection("article_story_details");

@@ -50,7 +50,6 @@ public class VideoListGeneralAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view;
         // view types are the card types of the items
         switch (viewType) {
-            // Types 3 and 5 create a container holder but have no bind case, so they stay unbound.
             case 0:
             case 1:
             case 2:
@@ -125,6 +124,12 @@ public class VideoListGeneralAdapter extends RecyclerView.Adapter<RecyclerView.V
                 );
 
 
+                break;
+
+            case 3:
+            case 5:
+                VideoListContainerViewHolder verticalViewHolder = (VideoListContainerViewHolder) holder;
+                verticalViewHolder.onVideoItemBindViewHolder(baseActivity, verticalViewHolder, videoAudioItemModel.getFeaturedNews(), position, onFeaturedItemClick, true, comeFrom, category, tags, false, videoAudioItemModel.getHeaderImageUrl());
                 break;
 
             case 1:

@@ -775,10 +775,9 @@ public class GalleryDetailFragment extends BaseFragment implements
     private void setRelatedArticleList() {
         if(imageGalleryDetail.mRecoSenseResponse != null && imageGalleryDetail.mRecoSenseResponse.length > 0) {
             List<Reco_Item> items;
-            // Picks whichever of the first two rails is named "recommendation". The rail name
-            // passed on is always taken from the first rail.
+            // Picks whichever of the first two rails is named "recommendation", with its rail name.
             items = (imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1]).items;
-            String railName = imageGalleryDetail.mRecoSenseResponse[0].railName;
+            String railName = (imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1]).railName;
             RecoSenseRecommendationAdapter mLargeRecommendationAdapter = new RecoSenseRecommendationAdapter(pBaseActivity, items, railName, 31, genericClickListner, 2019, items.size() > 5 ? 5 : 0);
             relatedArticleRecyclerView.setHasFixedSize(false);
             relatedArticleRecyclerView.setLayoutManager(new LinearLayoutManager(imageGalleryDetail, LinearLayoutManager.HORIZONTAL, false));

@@ -178,7 +178,7 @@ public class FontSizeSettingDialog extends Dialog implements View.OnClickListene
             switch (PreferencesManager.getInstance().fontSizeName)
             {
                 case 0:
-                    fontSizeOneImageView.setImageResource(R.drawable.font_size_two_selected);
+                    fontSizeOneImageView.setImageResource(R.drawable.font_size_one_selected);
                     Util.changeColorInArticleDetailFontIcon(fontSizeOneImageView,context,true);
                     break;
                 case 1:
@@ -186,7 +186,7 @@ public class FontSizeSettingDialog extends Dialog implements View.OnClickListene
                     Util.changeColorInArticleDetailFontIcon(fontSizeTwoImageView,context,true);
                     break;
                 case 2:
-                    fontSizeThreeImageView.setImageResource(R.drawable.font_size_two_selected);
+                    fontSizeThreeImageView.setImageResource(R.drawable.font_size_three_sekected);
                     Util.changeColorInArticleDetailFontIcon(fontSizeThreeImageView,context,true);
                     break;
                 default:

@@ -52,10 +52,9 @@ public class ListCostomizSigleton implements Constants.CardConstant {
             // repeated calls do not reuse the same value.
             HomeUiSingleton.getInstance().addMultiSizeBannerAds(list,"sectionPage","bannerAdAfterFeatureStory", (int) (Math.random() * 1000));
 
-            // Stories 1 and 2 need at least three items. With exactly two, item 1 is not shown
-            // here and, because the next block needs more than three, it is not shown at all.
-            if(allFeaturedNews.size()>2){
-                ArrayList<FeaturedNews> nextTwoNews = new ArrayList<>(allFeaturedNews.subList(1, 3));
+            // Stories 1 and 2, or only story 1 when there are exactly two items.
+            if(allFeaturedNews.size()>1){
+                ArrayList<FeaturedNews> nextTwoNews = new ArrayList<>(allFeaturedNews.subList(1, Math.min(3, allFeaturedNews.size())));
                 for (int i = 0; i < nextTwoNews.size(); i++) {
                     FeaturedNews news = nextTwoNews.get(i);
                     news.setParentSection(title);
@@ -174,9 +173,9 @@ public class ListCostomizSigleton implements Constants.CardConstant {
                         model.setCardType(1009);
                         model.setFeaturedNewsArrayList(collectionList);
                         list.add(model);
-                        // Moves the loop past the grouped range. The loop's i++ then runs before
-                        // the next check.
-                        i= endIndex;
+                        // Moves the loop past the grouped range; the loop's i++ then lands on
+                        // endIndex.
+                        i= endIndex - 1;
                     } else {
                         FeaturedNews news = suggestedNews.get(i);
                         NewHomeUiModel model = new NewHomeUiModel();
@@ -540,9 +539,8 @@ public class ListCostomizSigleton implements Constants.CardConstant {
         list.add(model);
     }
     /**
-     * The subList end is topicnewslistSize. With 3 items the card holds only item 1, and with 4 or
-     * more it holds items 1-3. With exactly 2 items the range is empty and an empty 1009 card is
-     * still added.
+     * The subList end is topicnewslistSize. With 2 or 3 items the card holds items 1 to the last,
+     * and with 4 or more it holds items 1-3.
      */
     private void addHorizontalNewsScrolling(ArrayList<FeaturedNews> allFeaturedNews, ArrayList<NewHomeUiModel> list) {
         if (allFeaturedNews == null || allFeaturedNews.size() < 2) {
@@ -550,7 +548,7 @@ public class ListCostomizSigleton implements Constants.CardConstant {
         }
         int topicnewslistSize = 0;
         if (allFeaturedNews.size() < 4) {
-            topicnewslistSize = allFeaturedNews.size() - 1;
+            topicnewslistSize = allFeaturedNews.size();
         } else {
             topicnewslistSize = 4;
         }
@@ -561,14 +559,14 @@ public class ListCostomizSigleton implements Constants.CardConstant {
         list.add(model);
     }
     /**
-     * Starts at index 4 and stops before the last element. With 7 items the vertical list holds
-     * items 4 and 5. There is no null check here, unlike the helpers before it.
+     * Starts at index 4 and runs to the last element. With 7 items the vertical list holds
+     * items 4 to 6. There is no null check here, unlike the helpers before it.
      */
     private void addRestVerticalNews(ArrayList<FeaturedNews> allFeaturedNews, ArrayList<NewHomeUiModel> list) {
         if (allFeaturedNews.size() < 5) {
             return;
         }
-        ArrayList<FeaturedNews> restOfNewsList = new ArrayList<>(allFeaturedNews.subList(4, allFeaturedNews.size() - 1));
+        ArrayList<FeaturedNews> restOfNewsList = new ArrayList<>(allFeaturedNews.subList(4, allFeaturedNews.size()));
         for (int i = 0; i < restOfNewsList.size(); i++) {
             FeaturedNews featuredNews = restOfNewsList.get(i);
             NewHomeUiModel model = new NewHomeUiModel();

@@ -65,7 +65,7 @@ import com.si.abp.util.Constants;
 import com.si.abp.util.HomeActivityUtil;
 import com.si.abp.util.Logger;
 import com.si.abp.util.Util;
-import com.si.abp.util.customwebviewviewpagerhorizntalscrolling.CustomViewPager;
+import com.si.abp.view.CustomViewPager;
 import com.si.abp.util.customwebviewviewpagerhorizntalscrolling.ParentRequestInterface;
 import com.si.abp.util.imageloader.PicasoImageLoader;
 import com.si.abp.view.ABPTextView;
@@ -162,8 +162,8 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
         security.add(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         security.add(android.Manifest.permission.ACCESS_FINE_LOCATION);
         security.add(android.Manifest.permission.DISABLE_KEYGUARD);
-        // The notification permission is requested only on API 33.
-        if (Build.VERSION.SDK_INT == 33) {
+        // The notification permission is requested from API 33 on.
+        if (Build.VERSION.SDK_INT >= 33) {
             security.add(android.Manifest.permission.POST_NOTIFICATIONS);
         }
         return security;
@@ -174,7 +174,7 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
 
         ArrayList<String> security = new ArrayList<>();
         security.add(android.Manifest.permission.DISABLE_KEYGUARD);
-        if (Build.VERSION.SDK_INT == 33) {
+        if (Build.VERSION.SDK_INT >= 33) {
             security.add(android.Manifest.permission.POST_NOTIFICATIONS);
         }
         return security;
@@ -649,7 +649,7 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
         }
         boolean isComeFromNotificationClick = getIntent().getBooleanExtra("IS_COME_FROM_NOTIFICATION", false);
         if (isComeFromNotificationClick) {
-            int countCounter = PreferencesManager.getInstance().getIntPref(this, "NOTIFICATION_COUNTER");
+            int countCounter = PreferencesManager.getInstance().getUnreadNotificationCounter(this);
             manageNotificationCounter(notificationCountTxt, countCounter);
         }
 

@@ -145,7 +145,7 @@ public class NewsDetailFragment extends NewsDetailBaseFragment implements SwipeR
     private View featured_image_parent;
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean isWebViewLoaded = false;
-    private boolean isFragmentVisible, disableAds;
+    private boolean disableAds;
     private View shareviewBottom, shareviewTop, colombiaCurrentView;
     private View shareGeneric, shareGenericBottom;
     private LinearLayout contentHolderLayout, mMovieReviewContainer;
@@ -315,12 +315,12 @@ public class NewsDetailFragment extends NewsDetailBaseFragment implements SwipeR
     NestedScrollView scrollView;
 
     private void onFragmentExtraBundle(Bundle bundle) {
-        String currentUrl =
-                newsDetailActivity.newsDetailPagerUrlList.get(position);
         currentNewsUrl = bundle.getString("SECTION_URL", "");
         // A missing PAGE_INDEX means 0, which the code treats as the first page opened, for
         // tracking and for the related request.
         position = bundle.getInt("PAGE_INDEX", 0);
+        String currentUrl =
+                newsDetailActivity.newsDetailPagerUrlList.get(position);
         nextPageTitle = bundle.getString("NEXT_PAGE_TITLE", "");
         refferMedium = bundle.getString("refferMedium", "");
         refferOrigin = bundle.getString("refferOrigin", "");
@@ -886,7 +886,7 @@ public class NewsDetailFragment extends NewsDetailBaseFragment implements SwipeR
 
    void playNextVideo(){
        if(list.size()>0&&currentVideoIndex<list.size()-1){
-              playVideos(list.get(currentVideoIndex++));
+              playVideos(list.get(++currentVideoIndex));
        }
    }
 
@@ -1172,12 +1172,12 @@ public class NewsDetailFragment extends NewsDetailBaseFragment implements SwipeR
     }
 
     /**
-     * With a pager adapter present, the toast appears only when the adapter count equals this
-     * fragment's position. Without an activity pager, the toast always shows.
+     * With a pager adapter present, the toast appears only when this fragment is the last page.
+     * Without an activity pager, the toast always shows.
      */
     private void showNewsNotAvailableToast() {
         if (getInstanceOfNewsDetailWithWebView() != null && getInstanceOfNewsDetailWithWebView().getNewsDetailPagerAdapter() != null) {
-            if (getInstanceOfNewsDetailWithWebView().getNewsDetailPagerAdapter().getCount() == position) {
+            if (getInstanceOfNewsDetailWithWebView().getNewsDetailPagerAdapter().getCount() - 1 == position) {
                 onFragmentShowToastMessage("News Not Available");
             }
         } else {

@@ -143,7 +143,7 @@ public class TVShowFragment extends BaseFragment implements OnShowClick {
         Bundle bundle = new Bundle();
         bundle.putBoolean("tvShows", true);
 
-        return null;
+        return bundle;
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for Audience Network (com.facebook.ads.internal.action): why an ad action failed.
+package com.facebook.ads.internal.action;
+
+public enum ActionError {
+    CANNOT_OPEN
+}

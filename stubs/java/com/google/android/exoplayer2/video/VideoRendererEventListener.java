@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2.video): video debug listener (the plain player decodes nothing to report).
+package com.google.android.exoplayer2.video;
+
+public interface VideoRendererEventListener {
+}

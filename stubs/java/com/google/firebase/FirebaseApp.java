@@ -1,0 +1,18 @@
+// Stand-in for Firebase (firebase-common): initializeApp makes the one default app; no Firebase service is reached.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp defaultApp;
+
+    private FirebaseApp() {
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (defaultApp == null) {
+            defaultApp = new FirebaseApp();
+        }
+        return defaultApp;
+    }
+}
