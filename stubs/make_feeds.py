@@ -136,8 +136,9 @@ STORIES = [
 ]
 
 CHANNEL_TEXT = {
-    "hindi": {"home_tab": "होम", "about": "हमारे बारे में", "note": "यह एक नमूना खबर है।"},
-    "english": {"home_tab": "Home", "about": "About us", "note": "This is a sample story for the stand-in feed."},
+    "hindi": {"home_tab": "होम", "about": "हमारे बारे में", "note": "यह एक नमूना खबर है।", "brief": "संक्षेप"},
+    "english": {"home_tab": "Home", "about": "About us", "note": "This is a sample story for the stand-in feed.",
+                "brief": "In brief"},
 }
 
 
@@ -270,11 +271,19 @@ def make_channel(ch):
 
     # header tabs, the all-sections list and the menu: {"sections": [...]}
     write_url(ch["home_header_tab_url"], {"sections": [section_list(ch, slug)
-                                                       for slug in ["india", "sports", "photos", "videos"]]})
+                                                       for slug in ["india", "sports", "photos", "videos"]]
+                                          + [dict(section_list(ch, "entertainment"), news_type="web")]
+                                          + [dict(section_list(ch, "india"), title=CHANNEL_TEXT[ch["channelID"]]["brief"],
+                                                  id="9", news_type="brief", section_url=b + "/news-brief",
+                                                  section_name_english="news-brief", section_slug="news-brief")]})
+    # the news brief tab's cards: {"sections": [...]} with each story's description
+    write_url(b + "/news-brief", {"sections": [featured(ch, s) for s in articles[:3]]})
     write_url(ch["sectionUrl"], {"sections": [dict(section_list(ch, slug), thumbnail_url=IMG + "river.png")
                                               for slug in SECTIONS]})
-    write_url(ch["web_menu_api"], {"sections": [dict(section_list(ch, slug), thumbnail_url="", slug_img="",
-                                                     sub_sections=[]) for slug in SECTIONS]})
+    # the menu: the business row groups business and technology as its sub-sections
+    subs = {"business": [dict(section_list(ch, slug), thumbnail_url=IMG + "market.png") for slug in ["business", "technology"]]}
+    write_url(ch["web_menu_api"], {"sections": [dict(section_list(ch, slug), thumbnail_url=IMG + "river.png", slug_img="",
+                                                     sub_sections=subs.get(slug, [])) for slug in SECTIONS]})
 
     # one list per section (category list shape; also the related-stories list of an article)
     for slug in SECTIONS:
@@ -336,7 +345,7 @@ def make_channel(ch):
                 "section": f["section"], "section_url": f["section_url"], "section_name_english": s[2],
                 "primary_category": s[2], "catgory_list": [s[2]], "tags": s[8], "tags_slug": content["tags_slug"],
                 "ad_disable": True, "gallery_images_count": len(imgs),
-                "gallery_images_det": [{"thumbnail_url": IMG + n + ".png", "content": "<p>%s %d</p>" % (f["title"], i + 1)}
+                "gallery_images_det": [{"thumbnail_url": IMG + n + ".png", "content": "%s %d" % (f["title"], i + 1)}
                                        for i, n in enumerate(imgs)]})
         if s[1] == "video":
             write_url(item_url(ch, s), {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.squareup.picasso.PicassoProvider;
 import com.si.abp.AbpNewDesign.newhome.NewHomeActivity;
 import com.si.abp.AbpNewDesign.newhome.NewHomeFragment;
 import com.si.abp.activities.Welcome;
@@ -122,8 +123,15 @@ public final class AppRunner {
         }
     }
 
-    /** Starts Welcome as the launcher does. */
+    /**
+     * Starts Welcome as the launcher does. The app's content provider (Picasso's, from the
+     * manifest) is created first, as the system does when it starts the app's process.
+     */
     public static Launch launch() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.si.abp.com.squareup.picasso");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens an earlier launch asked for belong to that launch
+        }
         Launch l = new Launch();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), Welcome.class);
@@ -171,6 +179,16 @@ public final class AppRunner {
         if (f == null || f.getView() == null) return cards;
         RecyclerView list = f.getView().findViewById(R.id.sectionRecycler);
         if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return cards;
+        return rowTexts(list);
+    }
+
+    /**
+     * The text each row of a list shows (its visible TextViews joined by " | "), the list laid
+     * out tall enough to hold every row.
+     */
+    public static List<String> rowTexts(RecyclerView list) {
+        List<String> cards = new ArrayList<>();
+        if (list == null || list.getAdapter() == null) return cards;
         int width = Math.max(list.getWidth(), 1080);
         int height = 100000;
         list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -182,6 +200,40 @@ public final class AppRunner {
             if (!texts.isEmpty()) cards.add(String.join(" | ", texts));
         }
         return cards;
+    }
+
+    /** Taps the home card that shows this text (cardTitles lays the list out first). */
+    public static boolean clickCard(Activity home, String text) {
+        if (cardTitles(home).isEmpty()) return false;
+        return clickText(homeFragment((FragmentActivity) home).getView().findViewById(R.id.sectionRecycler), text);
+    }
+
+    /** The visible texts under this view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root != null) collectTexts(root, out);
+        return out;
+    }
+
+    /**
+     * Clicks the innermost view with a click listener whose visible texts contain this text, as a
+     * tap on it would. Returns false when there is none.
+     */
+    public static boolean clickText(View root, String text) {
+        View target = clickableWith(root, text);
+        return target != null && target.performClick();
+    }
+
+    private static View clickableWith(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = clickableWith(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return v.hasOnClickListeners() && String.join(" | ", texts(v)).contains(text) ? v : null;
     }
 
     private static void collectTexts(View v, List<String> out) {

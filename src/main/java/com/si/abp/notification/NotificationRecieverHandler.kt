@@ -17,8 +17,8 @@ import org.json.JSONObject
 import java.util.Locale
 
 /**
- * Stores each received notification as a FeaturedNews row and routes opened ones into
- * NewHomeActivity.
+ * Stores each received notification as a FeaturedNews row, counts it as unread for the badge,
+ * and routes opened ones into NewHomeActivity.
  */
 class NotificationRecieverHandler : NotificationHelperListener {
 
@@ -48,6 +48,7 @@ class NotificationRecieverHandler : NotificationHelperListener {
 
             AbpDB.getInstance(WahCricketApplication.instance)
                 .saveNotificationintoTable(featuredNews)
+            PreferencesManager.getInstance().putNotificationCounter(WahCricketApplication.instance)
         } catch (e: Exception) {
             // A malformed payload is not stored
         }
