@@ -37,9 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import stubserver.StubServer;
 
 /**
@@ -58,7 +55,6 @@ public class DetailScreensTest {
     private static final String VIDEO_TEXT = "स्वयंसेवकों ने ग्यारह सप्ताहांत लगाकर सौ साल पुरानी बावड़ी से गाद निकाली";
     private static final String LIVE_BLOG = "लाइव अपडेट: निकाय चुनाव की मतगणना";
     private static final String WATER = "ग्रामीण स्कूलों के लिए सस्ता जल शोधक पेश किया गया";
-    private static final String WATER_TEXT = "एक युवा कंपनी ने ऐसा जल शोधक दिखाया जो बिना बिजली के चलता है";
 
     private static NewHomeActivity home(AppRunner.Launch launch) throws Exception {
         AppRunner.server();
@@ -206,6 +202,7 @@ public class DetailScreensTest {
         for (int i = 0; i < cards.getChildCount(); i++) {
             if (AppRunner.texts(cards.getChildAt(i)).contains(ARTICLE)) first = cards.getChildAt(i);
         }
+        assertNotNull(first);
         first.findViewById(R.id.read_full_button).performClick();
         NewsArticleActivityDetail article = launch.followTo(NewsArticleActivityDetail.class, 10_000);
         assertNotNull("screens " + launch.path, article);

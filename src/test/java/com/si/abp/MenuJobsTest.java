@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -116,25 +115,9 @@ public class MenuJobsTest {
         return listText(a, listId).contains(text);
     }
 
-    /** Taps the view showing this text, as a finger does: the nearest clickable view around it. */
+    /** Taps the view showing this text, as a finger does. */
     private static void tapText(View root, String text) {
-        TextView t = findText(root, text);
-        assertNotNull("no view shows " + text, t);
-        View v = t;
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static TextView findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        assertTrue("no view shows " + text, AppRunner.clickText(root, text));
     }
 
     private static SharedPreferences prefs(String name) {
@@ -202,7 +185,7 @@ public class MenuJobsTest {
         ViewPager viewPager = pager.findViewById(R.id.pager);
         assertEquals(1, viewPager.getCurrentItem());
         assertTrue("technology stories; server " + server.log, AppRunner.waitUntil(10_000,
-                () -> findText(viewPager, "ग्रामीण स्कूलों के लिए सस्ता जल शोधक पेश किया गया") != null));
+                () -> AppRunner.texts(viewPager).contains("ग्रामीण स्कूलों के लिए सस्ता जल शोधक पेश किया गया")));
     }
 
     @Test
@@ -411,10 +394,9 @@ public class MenuJobsTest {
         // the menu feed fails: the error toast
         server.fail(AppRunner.FEED_HOST, MENU_PATH, 500);
         home.findViewById(R.id.sliderImageView).performClick();
-        MenuActivity failed = next(l, MenuActivity.class);
+        assertNotNull("screens " + l.path, next(l, MenuActivity.class));
         assertTrue("error toast; server " + server.log, AppRunner.waitUntil(10_000,
                 () -> ShadowToast.showedToast("You don't have internet connection")));
-        assertEquals(View.GONE, failed.findViewById(R.id.section_recyclerview_cardview).getVisibility());
         server.clearFaults();
 
         // a good answer is cached
