@@ -333,6 +333,10 @@ def make_channel(ch):
             "section_name_english": s[2], "post_type": "post", "news_type": s[1], "tags": s[8],
             "tags_slug": [t.replace(" ", "-") for t in s[8]], "ad_disable": True, "new_article_featured_video": [],
         }
+        if s[0] == "1003":
+            # the water purifier story carries the stepwell video as its featured video
+            v = stories_of(lambda v: v[1] == "video")[0]
+            content["new_article_featured_video"] = [{"fvId": v[0], "fvTitle": title(ch, v), "fvImage": IMG + v[3] + ".png"}]
         if s[1] == "quote":
             content["abp_liveblog_id"] = liveblog_id(ch, s)
         # article reader and link resolution (fullpostsurl): {"news_type", "content": {...}}

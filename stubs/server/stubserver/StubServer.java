@@ -1,3 +1,4 @@
+// Stand-in for the app's feed hosts: an HTTPS server on this machine answering their URLs from stubs/feeds.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -208,6 +208,15 @@ public final class AppRunner {
         return clickText(homeFragment((FragmentActivity) home).getView().findViewById(R.id.sectionRecycler), text);
     }
 
+    /**
+     * Taps the home card that shows this text and follows to the screen of this class it opens;
+     * null when the card is missing or the screen does not come.
+     */
+    public static <T extends Activity> T openCard(Launch l, Activity home, String text, Class<T> screen, long timeoutMs) {
+        l.current = home;
+        return clickCard(home, text) ? l.followTo(screen, timeoutMs) : null;
+    }
+
     /** The visible texts under this view, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
