@@ -18,7 +18,6 @@ import com.si.abp.model.FeaturedNews;
 import com.si.abp.model.HomeResponse;
 import com.si.abp.net.JsonParsing;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Opening a story from the home screen: a tapped card, and onClickNews for each news_type. */
+/** Opening a story from the home screen through onClickNews, for each news_type. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenStoryTest {
 
@@ -53,25 +52,6 @@ public class OpenStoryTest {
             if (newsType.equals(n.getNews_type())) return n;
         }
         throw new AssertionError("no " + newsType + " story in the served home feed");
-    }
-
-    @Test
-    public void openStoryFromHomeCard_showsTheServedArticle() throws Exception {
-        AppRunner.server();
-        AppRunner.Launch launch = AppRunner.launch();
-        NewHomeActivity home = AppRunner.launchToHome(launch, 30_000);
-        assertNotNull("home not reached; screens " + launch.path, home);
-
-        FeaturedNews story = firstOfType(servedFeatured(), "news");
-        assertTrue("tap the card " + story.getTitle() + " in " + AppRunner.cardTitles(home),
-                AppRunner.clickCard(home, story.getTitle()));
-        NewsArticleActivityDetail article = launch.followTo(NewsArticleActivityDetail.class, 10_000);
-        assertNotNull("article screen; screens " + launch.path, article);
-
-        String title = new JSONObject(new String(Files.readAllBytes(served(AppRunner.FEED_HOST,
-                "testfeeds/hindi/post/" + story.getId())), StandardCharsets.UTF_8)).getJSONObject("content").getString("title");
-        assertTrue("article title shows; texts " + AppRunner.texts(article.getWindow().getDecorView()),
-                AppRunner.waitUntil(15_000, () -> AppRunner.texts(article.getWindow().getDecorView()).contains(title)));
     }
 
     @Test

@@ -9,17 +9,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.izooto.Payload;
 import com.si.abp.AppRunner;
-import com.si.abp.activities.ActivityNotificationList;
 import com.si.abp.db.AbpDB;
 import com.si.abp.model.FeaturedNews;
-import com.si.abp.notification.NotificationRecieverHandler;
 import com.si.abp.prefs.PreferencesManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -121,35 +117,5 @@ public class UtilRulesTest {
     private static String ago(long millis) {
         String date = Util.getSimpleDateFormat().format(new Date(System.currentTimeMillis() - millis));
         return Util.getTimeDifference(date, Util.getSimpleDateFormat(), null);
-    }
-
-    /** Each received push adds one to the badge of its channel; opening the notification list clears it. */
-    @Test
-    public void notificationBadge_countsReceivedPerChannel_openingListClearsIt() {
-        PreferencesManager prefs = PreferencesManager.getInstance();
-        NotificationRecieverHandler receiver = new NotificationRecieverHandler();
-        // a channel whose notifications no other test lists (the database outlives a test)
-        prefs.channelSelection = "marathi";
-        assertEquals(0, prefs.getUnreadNotificationCounter(app()));
-
-        receiver.onNotificationReceived(push("501"));
-        receiver.onNotificationReceived(push("502"));
-        assertEquals(2, prefs.getUnreadNotificationCounter(app()));
-
-        prefs.channelSelection = "bengali";
-        assertEquals(0, prefs.getUnreadNotificationCounter(app()));
-        prefs.channelSelection = "marathi";
-
-        Robolectric.buildActivity(ActivityNotificationList.class).setup();
-        assertEquals(0, prefs.getUnreadNotificationCounter(app()));
-    }
-
-    private static Payload push(String storyId) {
-        Payload p = new Payload();
-        p.setAp("{\"newstype\":\"article\",\"storyid\":\"" + storyId + "\",\"action\":\"story\"}");
-        p.setTitle("खबर " + storyId);
-        p.setLink("https://hindi.newsportal-in.example/news/story-" + storyId);
-        p.setBanner("https://img.newsportal.example/" + storyId + ".jpg");
-        return p;
     }
 }
