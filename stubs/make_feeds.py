@@ -136,9 +136,10 @@ STORIES = [
 ]
 
 CHANNEL_TEXT = {
-    "hindi": {"home_tab": "होम", "about": "हमारे बारे में", "note": "यह एक नमूना खबर है।", "brief": "संक्षेप"},
+    "hindi": {"home_tab": "होम", "about": "हमारे बारे में", "note": "यह एक नमूना खबर है।", "brief": "संक्षेप",
+              "news": "ख़बरें"},
     "english": {"home_tab": "Home", "about": "About us", "note": "This is a sample story for the stand-in feed.",
-                "brief": "In brief"},
+                "brief": "In brief", "news": "News"},
 }
 
 
@@ -275,7 +276,12 @@ def make_channel(ch):
                                           + [dict(section_list(ch, "entertainment"), news_type="web")]
                                           + [dict(section_list(ch, "india"), title=CHANNEL_TEXT[ch["channelID"]]["brief"],
                                                   id="9", news_type="brief", section_url=b + "/news-brief",
-                                                  section_name_english="news-brief", section_slug="news-brief")]})
+                                                  section_name_english="news-brief", section_slug="news-brief")]
+                                          # the tab that home's News header ("view all", tab name "news") moves to
+                                          + [dict(section_list(ch, "india"), title=CHANNEL_TEXT[ch["channelID"]]["news"],
+                                                  id="10", section_url=section_url(ch, "news"), section_name_english="news",
+                                                  section_slug="news", section_url_web=ch["website_url"] + "/news")]})
+    write_url(section_url(ch, "news"), {"sections": [dict(featured(ch, s), story_id=s[0]) for s in articles]})
     # the news brief tab's cards: {"sections": [...]} with each story's description
     write_url(b + "/news-brief", {"sections": [featured(ch, s) for s in articles[:3]]})
     write_url(ch["sectionUrl"], {"sections": [dict(section_list(ch, slug), thumbnail_url=IMG + "river.png")
@@ -399,8 +405,16 @@ def main():
         for ch in CHANNELS:
             write_url(ch["base_url_article_video"].replace("ABPLIVE_VIDEO_ID", s[0]),
                       [{"hlsUrl": stream_url(s), "mediaTitle": s[4], "rtmpUrl": stream_url(s)}])
-        write(MEDIA_HOST, "/vod/" + s[0] + "/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=64000\nindex_2_a.m3u8\n")
-        write(MEDIA_HOST, "/vod/" + s[0] + "/index_2_a.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n")
+        # two video variants and the audio-only one the app's audio mode plays; each media playlist
+        # lasts the story's 02:45 (16 segments of 10 s and one of 5 s; the segments are not served)
+        write(MEDIA_HOST, "/vod/" + s[0] + "/master.m3u8", "#EXTM3U\n"
+              "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\nindex_0_av.m3u8\n"
+              "#EXT-X-STREAM-INF:BANDWIDTH=1500000,RESOLUTION=1280x720\nindex_1_av.m3u8\n"
+              "#EXT-X-STREAM-INF:BANDWIDTH=64000,CODECS=\"mp4a.40.2\"\nindex_2_a.m3u8\n")
+        for name in ["index_0_av", "index_1_av", "index_2_a"]:
+            write(MEDIA_HOST, "/vod/" + s[0] + "/" + name + ".m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:10\n"
+                  + "".join("#EXTINF:%.1f,\n%s_%d.ts\n" % (d, name, i) for i, d in enumerate([10.0] * 16 + [5.0]))
+                  + "#EXT-X-ENDLIST\n")
     write_url(conf["relatedVideoListUrl"].replace("%s", "videos"), [{
         "catName": "videos", "created": s[9], "metaTitle": s[4], "thumb150_100": IMG + s[3] + ".png",
         "wordpressId": s[0], "duration": "02:45"} for s in stories_of(lambda s: s[1] == "video")])

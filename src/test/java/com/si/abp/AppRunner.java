@@ -128,13 +128,17 @@ public final class AppRunner {
      * manifest) is created first, as the system does when it starts the app's process.
      */
     public static Launch launch() {
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Starts Welcome with this intent: the launcher's, or a link's (ACTION_VIEW with the link as data). */
+    public static Launch launch(Intent intent) {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.si.abp.com.squareup.picasso");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens an earlier launch asked for belong to that launch
         }
         Launch l = new Launch();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), Welcome.class);
+        intent.setClass(RuntimeEnvironment.getApplication(), Welcome.class);
         l.current = Robolectric.buildActivity(Welcome.class, intent).setup().get();
         l.path.add(Welcome.class.getName());
         return l;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -14,11 +15,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.si.abp.AbpNewDesign.Activities.NewsArticleActivityDetail;
@@ -27,15 +31,18 @@ import com.si.abp.AbpNewDesign.Activities.VideoListingActivity;
 import com.si.abp.AbpNewDesign.Fragments.VideoListing.TVShowFragment;
 import com.si.abp.AbpNewDesign.newhome.NewHomeActivity;
 import com.si.abp.activities.WebViewActivity;
+import com.si.abp.exo.ExoPlayerManager;
 import com.si.abp.util.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,6 +174,36 @@ public class DetailActionsTest {
         assertTrue(WahCricketApplication.getInstance().isAudioEnabled);
         // the audio rendition of the served stream goes to the audio player
         assertEquals(List.of(DataSource.toDataSource("https://media.newsportal.example/vod/3001/index_2_a.m3u8")), asked);
+    }
+
+    @Test
+    public void videoQuality_menuListsServedVariants_choosingOneSetsTheOverride() throws Exception {
+        VideoDetailActivity video = open(AppRunner.launch(), VIDEO, VideoDetailActivity.class);
+        PlayerView player = video.findViewById(R.id.player_view);
+        assertTrue("video ready; server " + AppRunner.server().log, AppRunner.waitUntil(10_000,
+                () -> player.getPlayer() != null && player.getPlayer().getPlaybackState() == Player.STATE_READY));
+
+        assertTrue(player.findViewById(R.id.exo_resolution_icon).performClick());
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        ListView rates = menu.findViewById(R.id.list_rate);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < rates.getAdapter().getCount(); i++) {
+            rows.add(((TextView) rates.getAdapter().getView(i, null, rates).findViewById(R.id.bitrate)).getText().toString());
+        }
+        assertEquals(List.of("Auto", "360p", "720p"), rows);
+
+        rates.performItemClick(null, 2, 2);
+        assertFalse(menu.isShowing());
+        Field field = ExoPlayerManager.class.getDeclaredField("trackSelector");
+        field.setAccessible(true);
+        DefaultTrackSelector selector = (DefaultTrackSelector) field.get(video.exoPlayerManager);
+        TrackGroupArray groups = selector.getCurrentMappedTrackInfo().getTrackGroups(0);
+        DefaultTrackSelector.SelectionOverride chosen = selector.getSelectionOverride(0, groups);
+        assertEquals(0, chosen.groupIndex);
+        assertEquals(1, chosen.tracks.length);
+        assertEquals(720, groups.get(0).getFormat(chosen.tracks[0]).height);
+        assertEquals(1_500_000, groups.get(0).getFormat(chosen.tracks[0]).bitrate);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -156,7 +158,9 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void watchVideo() throws Exception {
+    public void watchVideo_homeKeyWhilePlayingEntersPictureInPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         AppRunner.Launch launch = AppRunner.launch();
         VideoDetailActivity video = open(launch, home(launch), VIDEO, VideoDetailActivity.class);
         assertTrue(launch.path.toString(), launch.path.contains(TransparentActivity.class.getName()));
@@ -166,6 +170,12 @@ public class DetailScreensTest {
         PlayerView player = video.findViewById(R.id.player_view);
         assertTrue("player ready", AppRunner.waitUntil(5_000,
                 () -> player.getPlayer() != null && player.getPlayer().getPlaybackState() == Player.STATE_READY));
+        // the served stream lasts 02:45
+        assertEquals(165_000, player.getPlayer().getDuration());
+        assertTrue(player.getPlayer().getPlayWhenReady());
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(video);
+        assertTrue(video.isInPictureInPictureMode());
     }
 
     @Test

@@ -64,6 +64,7 @@ public class FeedJobsTest {
     private static final String VIDEO_STORY = "देखें: स्वयंसेवकों ने सौ साल पुरानी बावड़ी को कैसे संवारा";
 
     private static NewHomeActivity home(AppRunner.Launch launch) throws Exception {
+        AppRunner.server();
         NewHomeActivity home = AppRunner.launchToHome(launch, 30_000);
         assertNotNull("home not reached; screens " + launch.path + "; server " + AppRunner.server().log, home);
         return home;
@@ -106,9 +107,33 @@ public class FeedJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
+    /** Taps "view all" on the home card that shows this header text (in any case). */
+    private static void tapViewAll(NewHomeActivity home, String header) {
+        RecyclerView list = AppRunner.homeFragment(home).getView().findViewById(R.id.sectionRecycler);
+        AppRunner.rowTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View viewAll = row.findViewById(R.id.villAllCardView);
+            if (viewAll != null && AppRunner.texts(row).stream().anyMatch(header::equalsIgnoreCase)) {
+                assertTrue(viewAll.performClick());
+                return;
+            }
+        }
+        throw new AssertionError("no header " + header + " in " + AppRunner.cardTitles(home));
+    }
+
     @Test
-    public void switchTopSectionTab_showsThatSectionsServedStories() throws Exception {
+    public void switchTopSectionTab_showsThatSectionsServedStories_newsHeaderViewAllMovesToNewsTab() throws Exception {
         NewHomeActivity home = home(AppRunner.launch());
+
+        // home's News header: "view all" moves to the news tab, which shows the latest stories
+        tapViewAll(home, home.getString(R.string.news_text));
+        AppRunner.runFor(200);
+        int news = AppRunner.tabTitles(home).indexOf("ख़बरें");
+        assertTrue(AppRunner.tabTitles(home).toString(), news > 0);
+        assertEquals(news, home.viewPager.getCurrentItem());
+        FragmentCommonSectionList latest = tapTab(home, "ख़बरें", FragmentCommonSectionList.class);
+        assertTrue(listText(latest), AppRunner.waitUntil(10_000, () -> listShows(latest, SPORTS_STORY)));
 
         FragmentCommonSectionList india = tapTab(home, "भारत", FragmentCommonSectionList.class);
         assertTrue(listText(india), AppRunner.waitUntil(10_000, () -> listShows(india, INDIA_STORY)));
@@ -266,7 +291,7 @@ public class FeedJobsTest {
     // ------------------------------------------------------------------ rules and error paths
 
     @Test
-    public void unreadNotificationBadge_countsStoredPushes_andOpeningTheListClearsIt() throws Exception {
+    public void unreadNotificationBadge_countsStoredPushesOnOpenHome_andOpeningTheListClearsIt() throws Exception {
         AppRunner.Launch first = AppRunner.launch();
         NewHomeActivity home = home(first);
         assertEquals(View.GONE, home.findViewById(R.id.notificationCountTxt).getVisibility());
@@ -276,6 +301,10 @@ public class FeedJobsTest {
         Payload broken = push("1005", "टेक शेयरों में तेज़ी");
         broken.setAp("not json");
         iZooto.deliverNotification(broken); // a malformed payload is neither stored nor counted
+        // the open home's badge shows the count at once
+        ABPTextView openBadge = home.findViewById(R.id.notificationCountTxt);
+        assertTrue("badge on the open home", AppRunner.waitUntil(2_000, () -> openBadge.getVisibility() == View.VISIBLE));
+        assertEquals("2", openBadge.getText().toString());
 
         AppRunner.Launch again = AppRunner.launch();
         NewHomeActivity home2 = again.followTo(NewHomeActivity.class, 20_000);

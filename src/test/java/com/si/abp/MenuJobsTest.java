@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.ref.WeakReference;
@@ -346,8 +348,12 @@ public class MenuJobsTest {
         assertTrue(rows.toString(), rows.get(0).contains(INDIA_STORY));
     }
 
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void settings_fromToolbar_notificationToggleWritesPrefs() throws Exception {
+    public void settings_fromToolbar_rowsShowTheirWords_notificationToggleWritesPrefs() throws Exception {
         AppRunner.server();
         AppRunner.Launch l = AppRunner.launch();
         NewHomeActivity home = AppRunner.launchToHome(l, 30_000);
@@ -355,6 +361,12 @@ public class MenuJobsTest {
         home.findViewById(R.id.option_menu).performClick();
         ActivitySettings settings = next(l, ActivitySettings.class);
         assertNotNull("screens " + l.path, settings);
+        View root = settings.getWindow().getDecorView();
+        assertEquals(settings.getString(R.string.about_us), text(root, R.id.aboutUsTextview));
+        for (int row : new int[]{R.id.notificationsTextiew, R.id.privacyPolicyTextview, R.id.feedBackTextview, R.id.uIDTextView}) {
+            assertFalse(settings.getResources().getResourceEntryName(row), text(root, row).trim().isEmpty());
+        }
+        assertEquals("Version : 1.0", text(root, R.id.versionTextView));
 
         settings.findViewById(R.id.notificationOnOffImageView).performClick(); // on by default: turns off
         SharedPreferences p = prefs("myPrefs_wc");
@@ -362,6 +374,28 @@ public class MenuJobsTest {
         assertFalse(p.getBoolean("isNotificationOnOffSyncedWithServer", true));
         settings.findViewById(R.id.notificationOnOffImageView).performClick();
         assertTrue(p.getBoolean("isNotificationOn", false));
+    }
+
+    @Test
+    public void exitDialog_backOnHomeAsks_noStays_yesLeaves() throws Exception {
+        AppRunner.server();
+        AppRunner.Launch l = AppRunner.launch();
+        NewHomeActivity home = AppRunner.launchToHome(l, 30_000);
+        assertNotNull("home; screens " + l.path, home);
+        home.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        View root = ask.getWindow().getDecorView();
+        assertTrue(AppRunner.texts(root).toString(), AppRunner.texts(root).contains(home.getString(R.string.exit_app_question)));
+        assertEquals(home.getString(R.string.no), text(root, R.id.exit_no));
+        assertEquals(home.getString(R.string.yes), text(root, R.id.exit_yes));
+        root.findViewById(R.id.exit_no).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit_yes).performClick();
+        assertTrue(home.isFinishing());
     }
 
     // ---------------------------------------------------------------- rules and error paths

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
+import com.si.abp.AbpNewDesign.Activities.NewsArticleActivityDetail;
+import com.si.abp.AbpNewDesign.Activities.VideoListingActivity;
 import com.si.abp.AbpNewDesign.newhome.NewHomeActivity;
 import com.si.abp.AbpNewDesign.newhome.NewHomeFragment;
 import com.si.abp.activities.ActivityChannelSelectionList;
@@ -22,7 +26,10 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** The start path: launcher, first-run channel set-up from the served config, then the home feed. */
+/**
+ * The start path: launcher, first-run channel set-up from the served config, then the home feed;
+ * and starts from a link (app links).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
@@ -76,6 +83,39 @@ public class StartPathTest {
             assertEquals(Arrays.asList(Welcome.class.getName(), ActivityChannelSelectionList.class.getName()), launch.path);
         } finally {
             server.clearFaults();
+        }
+    }
+
+    /** Starts the app from a link, as the system does for the manifest's app-link filters. */
+    private static AppRunner.Launch open(String link) {
+        return AppRunner.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    @Test
+    public void appLinks_siteStoryOpensItsArticle_liveTvOpensVideoHub_shortAndUnknownLinksStayHome() throws Exception {
+        StubServer server = AppRunner.server();
+        assertNotNull("first run; server " + server.log, AppRunner.launchToHome(AppRunner.launch(), 30_000));
+
+        // a story on a site host: its post is fetched and the article shows the served title
+        AppRunner.Launch story = open("https://hindi.newsportal-in.example/india/some-story-1001");
+        NewsArticleActivityDetail article = story.followTo(NewsArticleActivityDetail.class, 20_000);
+        assertNotNull("screens " + story.path + "; server " + server.log, article);
+        assertTrue(server.count(AppRunner.FEED_HOST, "/testfeeds/hindi/post/1001") >= 1);
+        assertTrue("article title", AppRunner.waitUntil(10_000, () -> AppRunner.texts(article.getWindow().getDecorView())
+                .contains("नगर निगम ने नदी किनारे साइकिल ट्रैक को दी मंज़ूरी")));
+
+        // live TV: the video hub, as a live TV entry
+        AppRunner.Launch live = open("https://hindi.newsportal-in.example/live-tv");
+        VideoListingActivity hub = live.followTo(VideoListingActivity.class, 20_000);
+        assertNotNull("screens " + live.path, hub);
+        assertTrue(hub.getIntent().getBooleanExtra("isComeFromLiveTvStrip", false));
+
+        // the short link, and a link on a host the app doesn't know: home, and nothing over it
+        for (String link : new String[]{"https://news.example/liveTv", "https://unknown-site.example/india/some-story-1001"}) {
+            AppRunner.Launch l = open(link);
+            assertNotNull(link + ": screens " + l.path, l.followTo(NewHomeActivity.class, 20_000));
+            AppRunner.runFor(1000);
+            assertFalse(link + " opened another screen after home", l.startNext());
         }
     }
 }

@@ -17,20 +17,24 @@ import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.text.TextOutput;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
+import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * prepare moves the player to STATE_BUFFERING at once and to STATE_READY on its looper's next
- * turn, telling the listeners of each change. While it is ready and set to play, the position
- * advances with the clock. No media is read, so the duration stays C.TIME_UNSET, there are no
- * tracks, and no ad is ever played.
+ * prepare moves the player to STATE_BUFFERING at once; a loader thread then reads what the source
+ * tells of its media (an HLS source: its playlists) and the player becomes STATE_READY on its
+ * looper with that length and those video tracks (given to the track selector), telling the
+ * listeners of each change; a failed read ends in onPlayerError and STATE_IDLE. While it is ready
+ * and set to play, the position advances with the clock up to the length. No media is decoded,
+ * and no ad is ever played.
  */
 public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent, Player.TextComponent {
 
@@ -66,9 +70,9 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent, Player
     private final Set<MetadataOutput> metadataOutputs = new CopyOnWriteArraySet<>();
     private final Set<AudioRendererEventListener> audioDebugListeners = new CopyOnWriteArraySet<>();
     private final Set<VideoRendererEventListener> videoDebugListeners = new CopyOnWriteArraySet<>();
-    private final Runnable becomeReady = this::becomeReady;
-
     private MediaSource mediaSource;
+    /** The length read from the source, C.TIME_UNSET until it is ready. */
+    private long durationMs = C.TIME_UNSET;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
     private boolean loading;
@@ -107,7 +111,6 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent, Player
         if (released) {
             return;
         }
-        handler.removeCallbacks(becomeReady);
         syncPosition();
         if (resetPosition) {
             positionMs = 0;
@@ -115,19 +118,54 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent, Player
         if (this.mediaSource != null && this.mediaSource != mediaSource) {
             this.mediaSource.releaseSource();
         }
+        forgetMedia();
         this.mediaSource = mediaSource;
         mediaSource.prepareSource(this);
         setPlaybackState(STATE_BUFFERING);
         setLoading(true);
-        handler.post(becomeReady);
+        new Thread(() -> {
+            try {
+                MediaSource.Media media = mediaSource.load();
+                handler.post(() -> becomeReady(mediaSource, media));
+            } catch (IOException | RuntimeException e) {
+                handler.post(() -> failLoad(mediaSource, e));
+            }
+        }, "stand-in media loader").start();
     }
 
-    private void becomeReady() {
-        if (released || mediaSource == null) {
+    /** The source's length and video tracks are known from here on, unless it was let go meanwhile. */
+    private void becomeReady(MediaSource source, MediaSource.Media media) {
+        if (released || mediaSource != source) {
             return;
+        }
+        if (media != null) {
+            durationMs = media.durationMs;
+            if (trackSelector != null && media.videoFormats.length > 0) {
+                trackSelector.onSelectionActivated(trackSelector.selectTracks(
+                        new TrackGroupArray(new TrackGroup(media.videoFormats))));
+            }
         }
         setLoading(false);
         setPlaybackState(STATE_READY);
+    }
+
+    private void failLoad(MediaSource source, Exception e) {
+        if (released || mediaSource != source) {
+            return;
+        }
+        setLoading(false);
+        setPlaybackState(STATE_IDLE);
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerError(new ExoPlaybackException(e));
+        }
+    }
+
+    /** Drops the length and tracks read from the source being let go. */
+    private void forgetMedia() {
+        durationMs = C.TIME_UNSET;
+        if (trackSelector != null) {
+            trackSelector.onSelectionActivated(null);
+        }
     }
 
     @Override
@@ -163,7 +201,6 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent, Player
 
     /** Lets the source go and returns to STATE_IDLE; reset also moves the position back to 0. */
     public void stop(boolean reset) {
-        handler.removeCallbacks(becomeReady);
         syncPosition();
         if (reset) {
             positionMs = 0;
@@ -172,6 +209,7 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent, Player
             mediaSource.releaseSource();
             mediaSource = null;
         }
+        forgetMedia();
         setLoading(false);
         setPlaybackState(STATE_IDLE);
     }
@@ -230,12 +268,12 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent, Player
         if (isAdvancing()) {
             position += (long) ((SystemClock.elapsedRealtime() - positionClockMs) * playbackParameters.speed);
         }
-        return position;
+        return durationMs == C.TIME_UNSET ? position : Math.min(position, durationMs);
     }
 
     @Override
     public long getDuration() {
-        return C.TIME_UNSET;
+        return durationMs;
     }
 
     public long getContentPosition() {
@@ -325,7 +363,7 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent, Player
         return C.INDEX_UNSET;
     }
 
-    // Tracks and renderers: none, since no media is read.
+    // Tracks and renderers: none reported here; the video tracks read go to the track selector.
 
     public TrackGroupArray getCurrentTrackGroups() {
         return new TrackGroupArray();

@@ -319,7 +319,8 @@ public class BaseActivity extends AppCompatActivity implements ResponseListener 
 
     /**
      * Opens a story by its news_type: live blog ("quote", also as sub_news_type, or "liveblog"),
-     * gallery, video, web page, and the article reader for everything else. The article and
+     * gallery, video, web page, live TV ("live-tv", the video hub), and the article reader for
+     * everything else that has a URL. The article and
      * gallery screens read their URL from WahCricketApplication.urlListForDetail, which is set
      * here to the story URL.
      */
@@ -355,7 +356,15 @@ public class BaseActivity extends AppCompatActivity implements ResponseListener 
             intent.putExtra("position", position);
             intent.putExtra("refferOrigin", refferOrigin);
             startActivity(intent);
-        } else {
+        } else if ("live-tv".equalsIgnoreCase(newsType)) {
+            Intent intent = new Intent(this, VideoListingActivity.class);
+            intent.putExtra("isComeFromLiveTvStrip", true);
+            intent.putExtra("liveTvUrl", PreferencesManager.getInstance().liveTvUrl);
+            intent.putExtra("liveTvVideoSectionUrl", PreferencesManager.getInstance().videoSectionUrl);
+            intent.putExtra("autoPlay", true);
+            startActivity(intent);
+        } else if (!TextUtils.isEmpty(news.getUrl())) {
+            // A story with neither URL nor live TV type (a link that opens home) opens nothing.
             ArrayList<String> urlList = new ArrayList<>();
             urlList.add(news.getUrl());
             getABPLiveApplication().urlListForDetail = urlList;

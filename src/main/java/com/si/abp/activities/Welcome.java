@@ -207,7 +207,7 @@ public class Welcome extends BaseActivity {
                 startHome();
             }
 
-        } else if ((link.contains("abp") || link.contains("filmymonkey"))) {
+        } else if ((link.contains("abp") || link.contains("filmymonkey") || !TextUtils.isEmpty(getChannelFromWebsiteUrlForProduction(link)))) {
             launchNewDetailUsingWebSiteUrl(link);
         } else
             startHome();

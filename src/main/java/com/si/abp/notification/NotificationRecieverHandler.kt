@@ -49,6 +49,9 @@ class NotificationRecieverHandler : NotificationHelperListener {
             AbpDB.getInstance(WahCricketApplication.instance)
                 .saveNotificationintoTable(featuredNews)
             PreferencesManager.getInstance().putNotificationCounter(WahCricketApplication.instance)
+            // An open home screen refreshes its unread badge on this broadcast.
+            WahCricketApplication.instance.sendBroadcast(Intent(WahCricketApplication.instance.packageName)
+                .addCategory(Intent.CATEGORY_DEFAULT).setPackage(WahCricketApplication.instance.packageName))
         } catch (e: Exception) {
             // A malformed payload is not stored
         }

@@ -31,8 +31,8 @@ public class DefaultTrackSelector extends MappingTrackSelector {
     /** Forces the given tracks of a group to be selected. */
     public static final class SelectionOverride {
 
-        private final int groupIndex;
-        private final int[] tracks;
+        public final int groupIndex;
+        public final int[] tracks;
 
         public SelectionOverride(int groupIndex, int... tracks) {
             this.groupIndex = groupIndex;
@@ -68,6 +68,12 @@ public class DefaultTrackSelector extends MappingTrackSelector {
             selectionOverrides.put(rendererIndex, overrides);
         }
         overrides.put(groups, override);
+    }
+
+    /** The override kept for these track groups of the renderer, or null. */
+    public SelectionOverride getSelectionOverride(int rendererIndex, TrackGroupArray groups) {
+        Map<TrackGroupArray, SelectionOverride> overrides = selectionOverrides.get(rendererIndex);
+        return overrides == null ? null : overrides.get(groups);
     }
 
     /** Drops every override kept for the renderer. */

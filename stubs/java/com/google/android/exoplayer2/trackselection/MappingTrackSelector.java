@@ -19,11 +19,21 @@ public abstract class MappingTrackSelector extends TrackSelector {
         }
     }
 
-    /**
-     * Null while no tracks are mapped. The plain player reads no media, so it never learns of
-     * tracks and nothing is ever mapped.
-     */
+    private MappedTrackInfo currentMappedTrackInfo;
+
+    /** The video groups go to renderer 0, the video renderer. */
+    @Override
+    public final Object selectTracks(TrackGroupArray videoTrackGroups) {
+        return new MappedTrackInfo(videoTrackGroups);
+    }
+
+    @Override
+    public final void onSelectionActivated(Object info) {
+        currentMappedTrackInfo = (MappedTrackInfo) info;
+    }
+
+    /** Null while no tracks are mapped: before the player has read its source's tracks, or when it has none. */
     public final MappedTrackInfo getCurrentMappedTrackInfo() {
-        return null;
+        return currentMappedTrackInfo;
     }
 }

@@ -5,6 +5,8 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 
+import java.io.IOException;
+
 /**
  * Prepares the content source and starts the ads loader. The plain player plays no ads, so the
  * content is what plays, whatever the loader reports.
@@ -28,6 +30,11 @@ public final class AdsMediaSource implements MediaSource {
     public void prepareSource(Player player) {
         contentMediaSource.prepareSource(player);
         adsLoader.start(adViewProvider);
+    }
+
+    @Override
+    public Media load() throws IOException {
+        return contentMediaSource.load();
     }
 
     @Override
