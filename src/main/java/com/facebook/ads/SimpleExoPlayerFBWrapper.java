@@ -42,8 +42,8 @@ import com.google.android.exoplayer2.video.VideoRendererEventListener;
 /**
  * Presents itself as a SimpleExoPlayer so callers can use it in place of the player they built,
  * but every call is forwarded to wrappedPlayer. The superclass state created in the constructor is
- * never the one that plays: no override here touches it, and the component getters return this so
- * that route also reaches the forwarding methods.
+ * never the one that plays: no override here touches it except release, which frees it, and the
+ * component getters return this so that route also reaches the forwarding methods.
  */
 public class SimpleExoPlayerFBWrapper extends SimpleExoPlayer {
     private static final String TAG = SimpleExoPlayerFBWrapper.class.getSimpleName();
@@ -440,6 +440,7 @@ public class SimpleExoPlayerFBWrapper extends SimpleExoPlayer {
     public void release() {
         logDebug("release");
         VideoMonitor.exoPlayerRelease(this.wrappedPlayer);
+        super.release();
     }
 
     @Override
