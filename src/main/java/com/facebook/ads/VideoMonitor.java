@@ -114,7 +114,7 @@ public class VideoMonitor {
    */
   public static void exoPlayerPrepareUri(ExoPlayer player, String uri) {
     VideoPlayerLogger logger = VideoPlayerLogger.findByPlayer(player);
-    Log.d(TAG, "exoPlayerPrepareUri::" + uri + "logger: " + logger);
+    logDebug("exoPlayerPrepareUri::" + uri + "logger: " + logger);
     if (ClientTokens.isEnabled() && logger != null) {
       logger.extractTokenFromUrl(uri);
     }
