@@ -143,13 +143,15 @@ public class ViewRegistry {
     private void purgeStaleViews() {
         ArrayList<String> clearedReferences = new ArrayList<String>();
 
-        // Iterating a synchronized map's key set is not itself locked, so concurrent puts during a
-        // purge can throw ConcurrentModificationException.
-        for (String key : views.keySet()) {
-            WeakReference<View> weakView = views.get(key);
+        // Iterating a synchronized map's key set is not itself locked, so the iteration holds the
+        // map's lock to keep concurrent puts out during a purge.
+        synchronized (views) {
+            for (String key : views.keySet()) {
+                WeakReference<View> weakView = views.get(key);
 
-            if (weakView == null || weakView.get() == null) {
-                clearedReferences.add(key);
+                if (weakView == null || weakView.get() == null) {
+                    clearedReferences.add(key);
+                }
             }
         }
 
