@@ -219,8 +219,8 @@ public class ImageGalleryDetail extends BaseActivity implements View.OnClickList
             return;
         }
         // Uses the "recommendation" rail when it comes first. Otherwise it takes the second entry,
-        // which throws if the response holds only one.
-        RecoSenseModel respons3 = mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? mRecoSenseResponse[0] : mRecoSenseResponse[1];
+        // or the only entry when the response holds just one.
+        RecoSenseModel respons3 = mRecoSenseResponse.length < 2 || mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? mRecoSenseResponse[0] : mRecoSenseResponse[1];
         List<Reco_Item> itemList = respons3.items;
 
         try {
