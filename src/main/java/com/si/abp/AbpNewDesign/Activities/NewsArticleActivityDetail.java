@@ -1328,9 +1328,9 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
         if (mNewsDetailPagerAdapter == null) {
             return;
         }
-        // Starts at 1 because page 0 is added by setViewPagerAdapter when the activity first shows
-        // the opened article.
-        for (int index = 1; index < urlListForDetail.size(); index++) {
+        // Starts after the pages the adapter already holds. Page 0 is added by setViewPagerAdapter
+        // when the activity first shows the opened article.
+        for (int index = mNewsDetailPagerAdapter.getCount(); index < urlListForDetail.size(); index++) {
             // Here the title list runs one behind the URL list: URL 0 has no title, and each later
             // URL is appended together with its title. titleListForDetail.get(index) is therefore
             // the title of URL index+1, the next page. With 6 URLs and 5 titles, index 1 gets
@@ -1356,9 +1356,9 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
         Gson gson = new GsonBuilder().create();
         mRecoSenseResponse = gson.fromJson(response, RecoSenseModel[].class);
         if (mRecoSenseResponse != null && mRecoSenseResponse.length > 0) {
-            // When the first rail is not named "recommendation", the second rail is used. That
-            // choice requires the response to hold at least two rails.
-            RecoSenseModel recoSenseModel = mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ?
+            // When the first rail is not named "recommendation", the second rail is used if the
+            // response holds one; otherwise the only rail is used.
+            RecoSenseModel recoSenseModel = (mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") || mRecoSenseResponse.length < 2) ?
                     mRecoSenseResponse[0] : mRecoSenseResponse[1];
 
             List<Reco_Item> items = recoSenseModel.items;
