@@ -1801,6 +1801,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         else {
             firstTimePlayVideo = false;
             video = model;
+            currentposition = 0;
 
             // An episode without a stream URL is fetched first, through code 51. Otherwise it
             // plays at once.
