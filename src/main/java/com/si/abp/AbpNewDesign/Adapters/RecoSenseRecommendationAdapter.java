@@ -59,11 +59,11 @@ public class RecoSenseRecommendationAdapter extends RecyclerView.Adapter<Recycle
         this.onFeaturedItemClick = featuredNews -> listner.onclick();
         this.comeFrom = comeFrom;
         // A size of 0 means all items are shown; a positive size caps the row count, and a value
-        // larger than the list makes get() throw, which onBindViewHolder logs and ignores.
+        // larger than the list is limited to the list's length.
         if (size==0){
             this.size=colletionData.size();
         }else {
-            this.size=size;
+            this.size=Math.min(size, colletionData.size());
 
         }
 
