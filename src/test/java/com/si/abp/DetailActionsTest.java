@@ -81,7 +81,7 @@ public class DetailActionsTest {
     }
 
     @Test
-    public void playFeaturedVideoInArticle() throws Exception {
+    public void playFeaturedVideoInArticle_fullScreenAndBack() throws Exception {
         StubServer server = AppRunner.server();
         String info = "/testfeeds/article-video/3001";
         int before = server.count("api.newsportal.example", info);
@@ -93,6 +93,17 @@ public class DetailActionsTest {
         assertTrue("player ready", AppRunner.waitUntil(5_000,
                 () -> player.getPlayer() != null && player.getPlayer().getPlaybackState() == Player.STATE_READY));
         assertEquals(View.VISIBLE, page.findViewById(R.id.video_parent_view).getVisibility());
+
+        // full screen hides the page around the player and stops pull-to-refresh; a second tap
+        // brings the page back
+        View fullScreen = player.findViewById(R.id.exo_fullscreen_frameLayout);
+        View title = page.findViewById(R.id.newsTitleTextview);
+        assertTrue(fullScreen.performClick());
+        assertEquals(View.GONE, title.getVisibility());
+        assertFalse("pull-to-refresh off in full screen", page.findViewById(R.id.swipeRefreshLayout).isEnabled());
+        assertTrue(fullScreen.performClick());
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.newsDetailWebview).getVisibility());
     }
 
     @Test

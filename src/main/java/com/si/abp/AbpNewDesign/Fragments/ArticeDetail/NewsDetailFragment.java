@@ -2,6 +2,7 @@ package com.si.abp.AbpNewDesign.Fragments.ArticeDetail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -243,7 +244,7 @@ public class NewsDetailFragment extends NewsDetailBaseFragment implements SwipeR
         recentImageCaption = parentView.findViewById(R.id.recentImageCaption);
         newsDetailWebView = parentView.findViewById(R.id.newsDetailWebview);
         newsDetailWebView.setWebViewClient(new MyWebViewClient());
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         newsTitleTextview = parentView.findViewById(R.id.newsTitleTextview);
         recentDateText = parentView.findViewById(R.id.recentDateText);
         recentTimeText = parentView.findViewById(R.id.recentTimeText);
@@ -1063,7 +1064,9 @@ public class NewsDetailFragment extends NewsDetailBaseFragment implements SwipeR
             hideOnFullScreen3.setVisibility(View.GONE);
             newsDetailWebView.setVisibility(View.GONE);
             newsTitleTextview.setVisibility(View.GONE);
-            homeDiscuessonMunchButtonSide.setVisibility(View.GONE);
+            if (homeDiscuessonMunchButtonSide != null) {
+                homeDiscuessonMunchButtonSide.setVisibility(View.GONE);
+            }
             swipeRefreshLayout.setEnabled(false);
             isFullScreenClicked = true;
         } else {
@@ -1086,7 +1089,9 @@ public class NewsDetailFragment extends NewsDetailBaseFragment implements SwipeR
             hideOnFullScreen3.setVisibility(View.VISIBLE);
             newsDetailWebView.setVisibility(View.VISIBLE);
             newsTitleTextview.setVisibility(View.VISIBLE);
-            homeDiscuessonMunchButtonSide.setVisibility(View.VISIBLE);
+            if (homeDiscuessonMunchButtonSide != null) {
+                homeDiscuessonMunchButtonSide.setVisibility(View.VISIBLE);
+            }
             isFullScreenClicked = false;
         }
     }
