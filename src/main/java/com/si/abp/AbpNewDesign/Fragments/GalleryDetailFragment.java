@@ -227,7 +227,9 @@ public class GalleryDetailFragment extends BaseFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        if (getArguments() != null) {
+            onFragmentExtraBundle(getArguments());
+        }
     }
 
     @Override
@@ -750,12 +752,12 @@ public class GalleryDetailFragment extends BaseFragment implements
 
     private void setSuggestedforYoutoList() {
         // Uses the "personalization" rail if it comes first; otherwise it takes the second rail,
-        // so a response that is not personalized needs at least two rails.
+        // or the only rail when the response holds just one.
         if(imageGalleryDetail.mRecoSenseResponse != null && imageGalleryDetail.mRecoSenseResponse.length > 0) {
             RecoSenseRecommendationAdapter mRecommendationAdapter;
             List<Reco_Item> items;
             String railName = null;
-            if (imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("personalization")) {
+            if (imageGalleryDetail.mRecoSenseResponse.length < 2 || imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("personalization")) {
                 railName = imageGalleryDetail.mRecoSenseResponse[0].railName;
                 items = imageGalleryDetail.mRecoSenseResponse[0].items;
             } else {
@@ -775,9 +777,10 @@ public class GalleryDetailFragment extends BaseFragment implements
     private void setRelatedArticleList() {
         if(imageGalleryDetail.mRecoSenseResponse != null && imageGalleryDetail.mRecoSenseResponse.length > 0) {
             List<Reco_Item> items;
-            // Picks whichever of the first two rails is named "recommendation", with its rail name.
-            items = (imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1]).items;
-            String railName = (imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1]).railName;
+            // Picks whichever of the first two rails is named "recommendation", with its rail name,
+            // or the only rail when the response holds just one.
+            items = (imageGalleryDetail.mRecoSenseResponse.length < 2 || imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1]).items;
+            String railName = (imageGalleryDetail.mRecoSenseResponse.length < 2 || imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1]).railName;
             RecoSenseRecommendationAdapter mLargeRecommendationAdapter = new RecoSenseRecommendationAdapter(pBaseActivity, items, railName, 31, genericClickListner, 2019, items.size() > 5 ? 5 : 0);
             relatedArticleRecyclerView.setHasFixedSize(false);
             relatedArticleRecyclerView.setLayoutManager(new LinearLayoutManager(imageGalleryDetail, LinearLayoutManager.HORIZONTAL, false));
