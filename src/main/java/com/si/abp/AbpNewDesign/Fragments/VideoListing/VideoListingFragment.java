@@ -75,6 +75,7 @@ public class VideoListingFragment extends BaseFragment implements VollyResponseC
     String recentUploadsUrl = ABPLiveApiUrl.getRecentUploadsUrl();
     String abporiginalsUrl = ABPLiveApiUrl.getABPOriginalsUrl();
     boolean firstVisible = false;
+    private boolean chainRunning = false;
     private final String AD_PARENT_KEY = "VideoPlayerListingPage";
     private final String AD_AFTER_RECO = "afterRecommendationAd";
 
@@ -140,6 +141,7 @@ public class VideoListingFragment extends BaseFragment implements VollyResponseC
                 break;
 
             case 54:
+                chainRunning = true;
                 AbpNewVollySingleton.getInstance().vollyJSONObjRequest(latestVideoUrl, 54, VideoListingFragment.this);
                 break;
 
@@ -154,6 +156,7 @@ public class VideoListingFragment extends BaseFragment implements VollyResponseC
             // runs last in the chain, so this card comes after the other sections.
             case 58:
                 new Handler().postDelayed(() -> {
+                    chainRunning = false;
                     VideoAudioItemModel videoAudioItemModel = new VideoAudioItemModel();
                     videoAudioItemModel.setCardType(1);
                     ArrayList<FeaturedNews> populerTVShow = OneRequestSingleton.getInstance().populerTVShow;
@@ -194,8 +197,13 @@ public class VideoListingFragment extends BaseFragment implements VollyResponseC
                 try {
                     // After 2 s, the refresh clears the adapter and the model list. setAdapter
                     // then builds a new adapter around the empty list before the chain starts
-                    // again from step 54, so old cards are not kept.
+                    // again from step 54, so old cards are not kept. If the chain is still
+                    // running, the refresh is skipped and the running chain fills the list.
                     new Handler().postDelayed(() -> {
+                        if (chainRunning) {
+                            killRefresh();
+                            return;
+                        }
                         videoListGeneralAdapter = null;
                         videoAudioItemModels = new ArrayList<>();
                         setAdapter();
@@ -406,6 +414,7 @@ public class VideoListingFragment extends BaseFragment implements VollyResponseC
                     break;
             }
         } catch (Exception e) {
+            chainRunning = false;
             e.printStackTrace();
         }
 
