@@ -159,8 +159,7 @@ public class CommonCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Unlike the other binders, a null item still gets a click listener, which would throw on
-     * click when online.
+     * Unlike the other binders, a null item still gets a click listener, which ignores clicks.
      */
     public void bindViewHolderPodcastHorizontal(FeaturedNews featureItem, RecyclerView.ViewHolder holder, BaseActivity mActivity, int position, String scId) {
         setNightModeSharingIcon(mActivity);
@@ -176,7 +175,7 @@ public class CommonCardViewHolder extends RecyclerView.ViewHolder {
             PicasoImageLoader.getInstance().loadImageWithPicaso4X3(commonCardViewHolder.imNewsThumbailImage, featureItem.getThumbnail_url(), "IMAGE_TYPE_4_X_3_H_SCROLL_IMAGE");
         }
         commonCardViewHolder.mLinearLayout.setOnClickListener(v -> {
-            if(mActivity != null){
+            if(mActivity != null && featureItem != null){
                 if (!Util.isNetworkAvailables(mActivity)){
                     mActivity.showToastMessge("You don't have internet connection");
                 }else{
