@@ -1,5 +1,6 @@
 package com.si.abp.AbpNewDesign.ViewHolders;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,6 +30,7 @@ public class RecommedNewsViewHolder extends RecyclerView.ViewHolder {
     public ImageView mImageViewArticleType;
     public View identifier;
     public TextView identifierTextView;
+    private final Drawable mDefaultArticleTypeIcon;
 
     public RecommedNewsViewHolder(View view) {
         super(view);
@@ -38,6 +40,7 @@ public class RecommedNewsViewHolder extends RecyclerView.ViewHolder {
         this.mImageViewArticleType = view.findViewById(R.id.videoPlayImageView);
         this.identifier = view.findViewById(R.id.conent_identity_view);
         this.identifierTextView = view.findViewById(R.id.identifier_tv);
+        this.mDefaultArticleTypeIcon = this.mImageViewArticleType.getDrawable();
     }
 
     public void BindRecommendedView(Reco_Item recItemData, RecyclerView.ViewHolder holder, int position, BaseActivity mActivity, String scId) {
@@ -51,11 +54,13 @@ public class RecommedNewsViewHolder extends RecyclerView.ViewHolder {
         // case-sensitive contains(), so the two can disagree.
         if (recItemData.itemType.equalsIgnoreCase("video")) {
             recommedNewsViewHolder.identifier.setVisibility(View.VISIBLE);
-            // The video branch leaves mImageViewArticleType as it was, so an icon left hidden by
-            // an earlier bind stays hidden.
+            // The video branch shows mImageViewArticleType with the icon the layout gave it.
+            recommedNewsViewHolder.mImageViewArticleType.setVisibility(View.VISIBLE);
+            recommedNewsViewHolder.mImageViewArticleType.setImageDrawable(recommedNewsViewHolder.mDefaultArticleTypeIcon);
             recommedNewsViewHolder.identifierTextView.setText(R.string.watch);
         }else if(recItemData.itemType.equalsIgnoreCase("gallery")){
             recommedNewsViewHolder.identifier.setVisibility(View.VISIBLE);
+            recommedNewsViewHolder.mImageViewArticleType.setVisibility(View.VISIBLE);
             recommedNewsViewHolder.mImageViewArticleType.setImageResource(R.drawable.photo_new);
             recommedNewsViewHolder.identifierTextView.setText(R.string.view);
         }else{
