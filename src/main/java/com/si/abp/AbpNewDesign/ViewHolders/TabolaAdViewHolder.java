@@ -1,6 +1,7 @@
 package com.si.abp.AbpNewDesign.ViewHolders;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +30,11 @@ public class TabolaAdViewHolder extends RecyclerView.ViewHolder {
             // Counts other than 1 or 2 leave the slot empty, and its visibility is whatever the
             // last bind set.
             if (featuredNews.getCount() == 1) {
+                detachFromParent(WahCricketApplication.getInstance().taboolaWidget1);
                 mTabolaLayout.addView(WahCricketApplication.getInstance().taboolaWidget1);
                 mTabolaLayout.setVisibility(View.VISIBLE);
             } else if (featuredNews.getCount() == 2) {
+                detachFromParent(WahCricketApplication.getInstance().taboolaWidget2);
                 mTabolaLayout.addView(WahCricketApplication.getInstance().taboolaWidget2);
                 mTabolaLayout.setVisibility(View.VISIBLE);
             }
@@ -46,10 +49,17 @@ public class TabolaAdViewHolder extends RecyclerView.ViewHolder {
     public void onBindTaboolaAdHolder() {
         try {
             mTabolaLayout.removeAllViews();
+            detachFromParent(WahCricketApplication.getInstance().taboolaWidget1);
             mTabolaLayout.addView(WahCricketApplication.getInstance().taboolaWidget1);
             mTabolaLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             mTabolaLayout.setVisibility(View.GONE);
+        }
+    }
+
+    private static void detachFromParent(View widget) {
+        if (widget.getParent() instanceof ViewGroup) {
+            ((ViewGroup) widget.getParent()).removeView(widget);
         }
     }
 }
