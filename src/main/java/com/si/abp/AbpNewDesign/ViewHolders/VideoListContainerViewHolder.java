@@ -313,11 +313,13 @@ public class VideoListContainerViewHolder extends RecyclerView.ViewHolder implem
         try {
             this.onFeaturedItemClick = onFeaturedItemClick;
 
-            // With an empty URL the header visibility is left unchanged, so it keeps the state
-            // from the holder's previous bind.
+            // With an empty URL the header is hidden, so it does not keep the state from the
+            // holder's previous bind.
             if (!TextUtils.isEmpty(imageUrl)) {
                 showVHHolder.viewImageHeader.setVisibility(View.VISIBLE);
                 PicasoImageLoader.getInstance().loadBanerImage(showVHHolder.headerImage, imageUrl);
+            } else {
+                showVHHolder.viewImageHeader.setVisibility(View.GONE);
             }
             showVHHolder.tvShowName.setVisibility(View.VISIBLE);
             showVHHolder.tvShowName.setTextColor(baseActivity.getResources().getColor(R.color.colorAbpPrimary));
@@ -369,11 +371,12 @@ public class VideoListContainerViewHolder extends RecyclerView.ViewHolder implem
         try {
             this.onFeaturedItemClick = onFeaturedItemClick;
 
-            // As in the uncut binding, an empty URL leaves the header's earlier visibility in
-            // place.
+            // As in the uncut binding, an empty URL hides the header.
             if (!TextUtils.isEmpty(imageUrl)) {
                 showVHHolder.viewImageHeader.setVisibility(View.VISIBLE);
                 PicasoImageLoader.getInstance().loadBanerImage(showVHHolder.headerImage, imageUrl);
+            } else {
+                showVHHolder.viewImageHeader.setVisibility(View.GONE);
             }
             showVHHolder.tvShowName.setVisibility(View.VISIBLE);
             showVHHolder.tvShowName.setTextColor(baseActivity.getResources().getColor(R.color.colorAbpPrimary));
@@ -431,8 +434,7 @@ public class VideoListContainerViewHolder extends RecyclerView.ViewHolder implem
     }
 
     /**
-     * Uncut slider binding. tvShowName is not touched here, so outside compact mode it keeps the
-     * text from the holder's previous bind.
+     * Uncut slider binding. tvShowName takes its text from the first item's category label.
      */
     public void onUncutSliderItemBindViewHolder(BaseActivity baseActivity, VideoListContainerViewHolder showVHHolder, ArrayList<FeaturedNews> arrListModel, int position, OnFeaturedItemClick onFeaturedItemClick, boolean isEverRailCompact, int viewType, String screenName, ArrayList<String> extraList, boolean isViewAllShow, String imageUrl) {
         try {
@@ -442,7 +444,10 @@ public class VideoListContainerViewHolder extends RecyclerView.ViewHolder implem
             if (!TextUtils.isEmpty(imageUrl)) {
                 showVHHolder.viewImageHeader.setVisibility(View.VISIBLE);
                 showVHHolder.headerImage.setImageResource(R.drawable.ic_uncut_underline);
+            } else {
+                showVHHolder.viewImageHeader.setVisibility(View.GONE);
             }
+            showVHHolder.tvShowName.setText(Util.removeDoubleQuotes(arrListModel.get(0).getCategoryLabel()));
             if (showVHHolder.viewAllLinearLayout != null && isViewAllShow) {
                 showVHHolder.viewAllLinearLayout.setVisibility(View.VISIBLE);
                 showVHHolder.viewAllLinearLayout.setOnClickListener(new View.OnClickListener() {
@@ -496,6 +501,7 @@ public class VideoListContainerViewHolder extends RecyclerView.ViewHolder implem
         try {
             showVHHolder.tvShowName.setTextColor(baseActivity.getResources().getColor(R.color.colorAbpPrimary));
             showVHHolder.tvShowName.setText(baseActivity.getResources().getString(R.string.aap_ke_liye));
+            showVHHolder.tvShowName.setVisibility(View.VISIBLE);
             RecoSenseRecommendationAdapter recoSenseRecommendationAdapter = new RecoSenseRecommendationAdapter(baseActivity, episodeModels, episodeModels.get(0).getRailName(), 31, new GenericClickListner() {
                 @Override
                 public void onclick() {
