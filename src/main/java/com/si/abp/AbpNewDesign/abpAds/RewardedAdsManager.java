@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -144,6 +145,7 @@ public class RewardedAdsManager {
                 public void onAdLoaded (RewardedAd rewardedAds) {
                     super.onAdLoaded(rewardedAds);
 
+                    rewardedAd = rewardedAds;
                     isErrorOnLoad = false;
                 }
 
@@ -160,6 +162,8 @@ public class RewardedAdsManager {
 
                 }
             };
+
+            RewardedAd.load(activity, adUnitId, new AdRequest.Builder().build(), adLoadCallback);
 
             rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
@@ -238,7 +242,8 @@ public class RewardedAdsManager {
         rewardedAd.show(activity, new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward (RewardItem rewardItem) {
-
+                isAdDisplayed = true;
+                rewardAdActionListner.onRewards();
             }
         });
     }
