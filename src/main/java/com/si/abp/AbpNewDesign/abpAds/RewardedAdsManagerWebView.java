@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -132,6 +134,7 @@ public class RewardedAdsManagerWebView {
                     super.onAdLoaded(rewardedAds);
 
                     Log.d("RewardAd","loaded");
+                    rewardedAd = rewardedAds;
                     isErrorOnLoad = false;
                     isRequestSent = false;
                 }
@@ -154,6 +157,8 @@ public class RewardedAdsManagerWebView {
 
                 }
             };
+
+            RewardedAd.load(activity, adUnitId, new AdRequest.Builder().build(), adLoadCallback);
 
             rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
@@ -198,10 +203,28 @@ public class RewardedAdsManagerWebView {
         };
 
 
+        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent () {
+                isAdDisplayed = true;
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent (AdError adError) {
+                isAdDisplayed = true;
+                rewardAdActionListner.onClose();
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent () {
+                rewardAdActionListner.onClose();
+            }
+        });
+
         rewardedAd.show(activity, new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward (RewardItem rewardItem) {
-
+                rewardAdActionListner.onRewards();
             }
         });
     }
