@@ -104,6 +104,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
             // An empty cache leaves the section list hidden, since its card starts as GONE.
             if (!TextUtils.isEmpty(response)) {
                 parseSectionJSONObject(new JSONObject(response));
+            } else {
+                updateSettingsLayout();
             }
 
         } catch (Exception e) {
@@ -420,6 +422,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
                 }, error -> {
                     stopBusy();
                     showToast("You don't have internet connection");
+                    showOfflineData();
 
 
                 });
