@@ -349,10 +349,12 @@ public class HomeUiSingleton implements Constants.HomeFeaturedKeys, Constants.Ca
             cardList.add(newHomeUiModel);
         }
 
-        // Replaces the shared latest-news copy with whatever list was shown last, so a videos
-        // section that runs later overwrites it.
-        OneRequestSingleton.getInstance().homeLatestNews.clear();
-        OneRequestSingleton.getInstance().homeLatestNews.addAll(latestNews);
+        // Replaces the shared latest-news copy only when the news list was shown, so a videos
+        // section leaves it alone.
+        if (type.equals("news")) {
+            OneRequestSingleton.getInstance().homeLatestNews.clear();
+            OneRequestSingleton.getInstance().homeLatestNews.addAll(latestNews);
+        }
     }
 
     private void addHeaderTagView(String headerTitle,  ArrayList<NewHomeUiModel> cardList, int type, String strType) {
