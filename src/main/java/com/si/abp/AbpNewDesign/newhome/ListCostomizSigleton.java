@@ -351,7 +351,7 @@ public class ListCostomizSigleton implements Constants.CardConstant {
                 ArrayList<FeaturedNews> featuredNews = new ArrayList<>(featuredNewsArray.subList(0, 2));
                 for (int i = 0; i < featuredNews.size() ; i++) {
                     addFeatureNewsView(10060, (FeaturedNews) featuredNews.get(i), list);
-                    if(i==2){
+                    if(i==1){
                         HomeUiSingleton.getInstance().addMultiSizeBannerAds(list,"ABPPodcastListing","bannerAdAfterShow2", (int) (Math.random() * 1000));
                     }
                 }
@@ -454,7 +454,11 @@ public class ListCostomizSigleton implements Constants.CardConstant {
             }
         }
 
-        addSectionBanner(adv, newHomeUiModelList);
+        try {
+            addSectionBanner(adv, newHomeUiModelList);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
