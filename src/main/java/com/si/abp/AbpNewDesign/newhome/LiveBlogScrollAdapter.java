@@ -43,7 +43,7 @@ public class LiveBlogScrollAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // default holder, and onBindViewHolder then does nothing for it.
         if (viewType == 1004 || viewType == 1009) {
             View v = LayoutInflater.from(activity).inflate(R.layout.home_image_title_view, parent, false);
-            return new ViewHolderFeaturedNews(v, cardType);
+            return new ViewHolderFeaturedNewsLiveBlog(v, cardType);
         } else {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_default_view, parent, false);
             return new DefaultEmptyVH(activity, v);
