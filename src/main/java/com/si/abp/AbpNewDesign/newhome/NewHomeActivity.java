@@ -220,7 +220,7 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
 
                     try {
                         //  AppUpdateType.FLEXIBLE = 0, AppUpdateType.IMMEDIATE = 1
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this, PLAY_CORE_PARTIAL_REQUEST_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, PLAY_CORE_FORCED_REQUEST_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
