@@ -3,6 +3,7 @@ package com.si.abp.AbpNewDesign.newhome;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
@@ -43,6 +44,14 @@ public class NewHomeFragment extends BaseFragment {
     private PresenterHomeFragment presenterHomeFragment;
     private boolean isNetworkResponse = false;
     private boolean isFragmentVisible = false;
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
+    private final Runnable refreshRunnable = () -> {
+        // Counts minutes since the last refresh in steps of 10, but homeFragmentRefresh resets
+        // it to 0 when it runs.
+        refreshTime = refreshTime + 10;
+        homeFragmentRefresh();
+        refreshHomeEvery30Minute();
+    };
 
 
     public NewHomeFragment() {
@@ -119,15 +128,10 @@ public class NewHomeFragment extends BaseFragment {
     }
 
     private void refreshHomeEvery30Minute() {
-        // Reschedules itself every 600000 ms (10 minutes) with no cancel, so the chain keeps
-        // running after the fragment is gone.
-        new Handler().postDelayed(() -> {
-            // Counts minutes since the last refresh in steps of 10, but homeFragmentRefresh resets
-            // it to 0 when it runs.
-            refreshTime = refreshTime + 10;
-            homeFragmentRefresh();
-            refreshHomeEvery30Minute();
-        }, 600000);
+        // Reschedules itself every 600000 ms (10 minutes); a pending run is replaced, and the
+        // chain is cancelled in onDestroy.
+        refreshHandler.removeCallbacks(refreshRunnable);
+        refreshHandler.postDelayed(refreshRunnable, 600000);
     }
 
     private void homeFragmentRefresh() {
@@ -290,6 +294,7 @@ public class NewHomeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        refreshHandler.removeCallbacks(refreshRunnable);
 
         Log.d("homevisible", "Destroy");
     }
