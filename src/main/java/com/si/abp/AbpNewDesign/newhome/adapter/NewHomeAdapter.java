@@ -203,6 +203,7 @@ public class NewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     nativeAds.implementNativeAds(baseActivity, nativeAds, model.getAbpLiveNativeAdsModel());
                     break;
                 case 10010:
+                case 10058:
                     ViewHolderEmptyView viewHolderEmptyHeadingView = (ViewHolderEmptyView) holder;
                     viewHolderEmptyHeadingView.addHeader(viewHolderEmptyHeadingView, model, position, baseActivity);
                     break;
