@@ -74,9 +74,9 @@ public class ViewHolderEngage2 extends RecyclerView.ViewHolder implements Consta
 
                 HashMap<String, String> bannerImpressionMap = new HashMap<>();
                 bannerImpressionMap.put("band_id", "banner");
-                // Unlike the other binders this call has no try block, so a null title throws here
-                // and stops the bind.
-                bannerImpressionMap.put("band_title", engageModel.getTitle().toLowerCase());
+                // Unlike the other binders this call has no try block, so a null title is sent as
+                // an empty string.
+                bannerImpressionMap.put("band_title", engageModel.getTitle() != null ? engageModel.getTitle().toLowerCase() : "");
                 bannerImpressionMap.put("position_in_list", (indexing+1) + "");
                 bannerImpressionMap.put("page_id", "home");
 
