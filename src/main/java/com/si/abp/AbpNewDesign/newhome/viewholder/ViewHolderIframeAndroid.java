@@ -326,8 +326,8 @@ public class ViewHolderIframeAndroid extends RecyclerView.ViewHolder implements 
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError rerr) {
 
 
-            // Hide the web view on any error except a host lookup failure
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && rerr.getErrorCode() != -2) {
+            // Hide the web view on any main frame error except a host lookup failure
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && request.isForMainFrame() && rerr.getErrorCode() != -2) {
                 view.setVisibility(View.GONE);
 
 
