@@ -33,8 +33,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Variant of the iframe card that hosts a CustomWebView. Unlike ViewHolderIframeAndroid, it never
- * rebuilds the WebView for a different item.
+ * Variant of the iframe card that hosts a CustomWebView. It rebuilds the WebView only when the
+ * bound item changes.
  */
 public class ViewHolderIframeAndroidTelly extends RecyclerView.ViewHolder implements Constants.RecentNewFontStyleInfo, Constants.GAEventLabelName, Constants.MoreNewsFontStyleInfo, Constants.GAEventActionName, Constants, Constants.CommonNewsFontStyleInfo, Constants.CustomTextviewType {
 
@@ -45,6 +45,7 @@ public class ViewHolderIframeAndroidTelly extends RecyclerView.ViewHolder implem
      */
     private boolean appEventFlag;
     private final int cardType;
+    private FeaturedNews boundNews;
 
     public ViewHolderIframeAndroidTelly(View view, int cardType) {
         super(view);
@@ -83,8 +84,12 @@ public class ViewHolderIframeAndroidTelly extends RecyclerView.ViewHolder implem
                     layoutParent.requestFocus(View.FOCUS_DOWN);
 
                 }
-                // A recycled holder that already has a WebView keeps showing the previous item's
-                // page, because nothing clears the container.
+                // A recycled holder bound to a different item clears the container so the
+                // WebView is built again for the new item.
+                if (holder.boundNews != newHomeUiModel.getFeaturedNews()) {
+                    holder.llIFrameWebView.removeAllViews();
+                    holder.boundNews = newHomeUiModel.getFeaturedNews();
+                }
                 if (holder.llIFrameWebView.getChildCount() <= 0) {
 
                     FeaturedNews featuredNews = newHomeUiModel.getFeaturedNews();
