@@ -106,12 +106,14 @@ public class ViewHolderPhotos extends RecyclerView.ViewHolder implements Constan
                 holder.photoCounterLayout.setVisibility(View.GONE);
             }
 
-            // The time view may be absent from some layouts, so it is checked for null; once
-            // shown, it is never hidden again on rebind.
+            // The time view may be absent from some layouts, so it is checked for null; it is
+            // hidden on rebind when the item has no time.
             if(!(holder.timeTextView == null) && !(featuredNews.getTime() == null)) {
                 holder.timeTextView.setVisibility(View.VISIBLE);
                 holder.timeTextView.setText(Util.getDateddCharacterMonthyyyyTime(featuredNews.getTime()));
 
+            } else if (holder.timeTextView != null) {
+                holder.timeTextView.setVisibility(View.GONE);
             }
 
         }
