@@ -67,7 +67,9 @@ public class ViewHolderScrollCards extends RecyclerView.ViewHolder implements Co
     public void updateEnagageCard2(ViewHolderScrollCards holder, NewHomeUiModel info, BaseActivity baseActivity, BaseFragment newHomeFragment, int position) {
         // Hidden cards are removed from the model itself, so the filtering persists and is not
         // repeated on later binds.
-        info.setEngageModelArrayList(filterEngageCrads(info.getEngageModelArrayList()));
+        if (info.getEngageModelArrayList() != null) {
+            info.setEngageModelArrayList(filterEngageCrads(info.getEngageModelArrayList()));
+        }
 
 
         // An empty list after filtering hides the whole row instead of showing an empty carousel.
