@@ -456,7 +456,7 @@ public class WahCricketApplication extends MultiDexApplication implements Respon
             public void run() {
                 // fromNotification suppresses exactly one ad. The else branch clears it and
                 // prefetches, so the next resume can show an ad again.
-                if (!isShowingAd && adPrefetcher.isAdAvailable() && !fromNotification) {
+                if (!isShowingAd && adPrefetcher != null && adPrefetcher.isAdAvailable() && !fromNotification) {
                     Log.d(TAG, "Will show ad.");
                     // isShowingAd is set before the Splash activity starts, so a second call
                     // within the window does not launch another ad screen.
@@ -469,7 +469,9 @@ public class WahCricketApplication extends MultiDexApplication implements Respon
                 } else {
                     fromNotification = false;
                     Log.d(TAG, "Can not show ad.");
-                    adPrefetcher.fetchAd(WahCricketApplication.this);
+                    if (adPrefetcher != null) {
+                        adPrefetcher.fetchAd(WahCricketApplication.this);
+                    }
                 }
             }
         }, 500);
@@ -669,6 +671,7 @@ public class WahCricketApplication extends MultiDexApplication implements Respon
                 // loads a new ad while mPublisherInterstitialAd is null.
                 mPublisherInterstitialAd.show(mBaseActivity);
                 mPublisherInterstitialAd = null;
+                isInterstitialLoaded = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -755,6 +758,7 @@ public class WahCricketApplication extends MultiDexApplication implements Respon
                     @Override
                     public void onAdLoaded(@NonNull AdManagerInterstitialAd adManagerInterstitialAd) {
                         super.onAdLoaded(adManagerInterstitialAd);
+                        mPublisherInterstitialAd = adManagerInterstitialAd;
                         isInterstitialLoaded = true;
                     }
                 });
