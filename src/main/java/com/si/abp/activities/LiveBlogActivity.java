@@ -1053,9 +1053,10 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
          /* Title set code*/
             if (itemListModel.getLbDetails().getLbTitle() != null) {
                 String hindiTextNew = Util.getHtmlFromHtml(itemListModel.getLbDetails().getLbTitle());
-                // Capitalises the first character. An empty title throws here, and that exception
-                // is not caught.
-                hindiTextNew = hindiTextNew.substring(0, 1).toUpperCase() + hindiTextNew.substring(1);
+                // Capitalises the first character. An empty title is left as it is.
+                if (!hindiTextNew.isEmpty()) {
+                    hindiTextNew = hindiTextNew.substring(0, 1).toUpperCase() + hindiTextNew.substring(1);
+                }
                 hindiTextNew = removeExtraline(hindiTextNew);
                 bookMarkNewsTitle = hindiTextNew.trim();
                 tvEnglishTitle.setText(hindiTextNew.trim()); // Set Title
@@ -1063,14 +1064,18 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
 
                 String englishText = Util.getHtmlFromHtml(itemListModel.getLbDetails().getLbenglishTitle());
 
-                englishText = englishText.substring(0, 1).toUpperCase() + englishText.substring(1);
+                if (!englishText.isEmpty()) {
+                    englishText = englishText.substring(0, 1).toUpperCase() + englishText.substring(1);
+                }
                 englishText = removeExtraline(englishText);
 
                 bookMarkNewsTitle = englishText.trim();
                 tvEnglishTitle.setText(englishText.trim()); // Set Title
             } else if (itemListModel.getLbDetails().getEnglishTitle() != null) {
                 String englishText = Util.getHtmlFromHtml(itemListModel.getLbDetails().getEnglishTitle());
-                englishText = englishText.substring(0, 1).toUpperCase() + englishText.substring(1);
+                if (!englishText.isEmpty()) {
+                    englishText = englishText.substring(0, 1).toUpperCase() + englishText.substring(1);
+                }
                 englishText = removeExtraline(englishText);
 
                 bookMarkNewsTitle = englishText.trim();
