@@ -148,7 +148,7 @@ public class MySectionListActivity extends BaseActivity {
             ABPTextView txtTabName = view.findViewById(R.id.subCategoryName);
             txtTabName.setBackground(getResources().getDrawable(R.drawable.red_rounded_shape));
             txtTabName.setTextFontInfo(this, 16, "#ffffff", "regular");
-            txtTabName.setTextColor(getResources().getColor(R.color.abp_red_color));
+            txtTabName.setTextColor(getResources().getColor(R.color.white));
             previousTab = activeTab;
         }
     }
