@@ -78,11 +78,12 @@ public class PresenterLiveBlog implements VollyResponseCallbackInterface {
                 // is caught below.
                 JSONObject jsonObject = jsonArray.getJSONObject(0);
                 if (jsonObject.has("items")) {
-                    // A recommended response only fills its list and does not render. Rendering
-                    // happens only after a related response arrives, so the recommended response
-                    // has to come first.
+                    // A recommended response fills its list and sends the related request; it
+                    // does not render. Rendering happens only after a related response arrives,
+                    // so the recommended response has to come first.
                     recommendItemArrayList.clear();
                     addRecommendedArticleRequest(jsonObject, recommendItemArrayList);
+                    callRelatedArticleRequest();
                 }
 
             } else if (requestCode == RELATED_ARTICLE_REQUEST && !TextUtils.isEmpty(stringResponse)) {
