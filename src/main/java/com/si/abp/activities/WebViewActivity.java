@@ -126,9 +126,9 @@ public class WebViewActivity extends BaseActivity {
             // a picture, the camera application does not return anything other
             // than RESULT_OK. So we need to check whether the file we expected
             // was written to disk in the in the case that we
-            // did not get an intent returned but did get a RESULT_OK. If it was,
+            // did not get a result uri returned but did get a RESULT_OK. If it was,
             // we assume that this result has came back from the camera.
-            if (result == null && intent == null && resultCode == Activity.RESULT_OK) {
+            if (result == null && mCameraFilePath != null && resultCode == Activity.RESULT_OK) {
                 File cameraFile = new File(mCameraFilePath);
                 if (cameraFile.exists()) {
                     result = Uri.fromFile(cameraFile);
