@@ -92,7 +92,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void appLinks_siteStoryOpensItsArticle_liveTvOpensVideoHub_shortAndUnknownLinksStayHome() throws Exception {
+    public void appLinks_siteStoryOpensItsArticle_liveTvOpensVideoHub_shortAppSchemeAndUnknownLinksStayHome() throws Exception {
         StubServer server = AppRunner.server();
         assertNotNull("first run; server " + server.log, AppRunner.launchToHome(AppRunner.launch(), 30_000));
 
@@ -110,8 +110,9 @@ public class StartPathTest {
         assertNotNull("screens " + live.path, hub);
         assertTrue(hub.getIntent().getBooleanExtra("isComeFromLiveTvStrip", false));
 
-        // the short link, and a link on a host the app doesn't know: home, and nothing over it
-        for (String link : new String[]{"https://news.example/liveTv", "https://unknown-site.example/india/some-story-1001"}) {
+        // the short link, an app-scheme link to another page, and a link on a host the app doesn't
+        // know: home, and nothing over it
+        for (String link : new String[]{"https://news.example/liveTv", "abplive://sports", "https://unknown-site.example/india/some-story-1001"}) {
             AppRunner.Launch l = open(link);
             assertNotNull(link + ": screens " + l.path, l.followTo(NewHomeActivity.class, 20_000));
             AppRunner.runFor(1000);

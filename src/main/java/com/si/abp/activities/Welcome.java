@@ -111,6 +111,7 @@ public class Welcome extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                initView();
             }
         }).start();
     }
@@ -200,6 +201,8 @@ public class Welcome extends BaseActivity {
                 int lastSlashIndex = link.lastIndexOf("//");
                 website = link.substring(lastSlashIndex + 2);
                 if (website.contains("languageselect")) {
+                    startHome();
+                } else {
                     startHome();
                 }
 
