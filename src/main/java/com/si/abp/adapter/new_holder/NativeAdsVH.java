@@ -26,6 +26,7 @@ import java.util.ArrayList;
 public class NativeAdsVH extends RecyclerView.ViewHolder {
     private final String TAG = "NativeAdsVH-->>";
     private final LinearLayout llADViewBase;
+    private volatile String boundAdPosition;
     /**
      * This loader is a shared singleton, so the custom tag and testing flag set in one bind are
      * visible to every other bind that runs at the same time.
@@ -70,9 +71,8 @@ public class NativeAdsVH extends RecyclerView.ViewHolder {
                     @Override
                     public void run() {
                         googleNativeAdLoader.setCustomTag(customTag + position);
-                        // Every call turns on testing mode in the loader; nothing in this class
-                        // turns it back off.
-                        googleNativeAdLoader.setAdForTesting(true);
+                        // Every call turns off testing mode in the loader so live ads are served.
+                        googleNativeAdLoader.setAdForTesting(false);
                         // The cache key AD_POSITION is passed to the loader, and the callbacks
                         // store results under the adPosition they get back, which keeps the cache
                         // keyed the same way as the lookup above.
@@ -143,7 +143,7 @@ public class NativeAdsVH extends RecyclerView.ViewHolder {
                     @Override
                     public void run() {
                         googleNativeAdLoader.setCustomTag(customTag + position);
-                        googleNativeAdLoader.setAdForTesting(true);
+                        googleNativeAdLoader.setAdForTesting(false);
                         googleNativeAdLoader.setBaseAdLoader(baseActivity, homeUIModel.getAdUnitId(), AD_POSITION, new AdViewListener(customTag + position) {
 
                             @Override
@@ -193,6 +193,7 @@ public class NativeAdsVH extends RecyclerView.ViewHolder {
         try {
 
             String AD_POSITION = "AD-POSITION" + position;
+            boundAdPosition = AD_POSITION;
             if (baseActivity.adViewLoadedMap.get(AD_POSITION) != null) {
                 View adView = baseActivity.adViewMap.get(AD_POSITION);
                 if (adView != null) {
@@ -203,19 +204,19 @@ public class NativeAdsVH extends RecyclerView.ViewHolder {
                 }
             } else {
                 llADViewBase.setVisibility(View.GONE);
-                // The callbacks capture this holder's llADViewBase, so if the holder has been
-                // recycled to another position before the load finishes, the ad lands in that
-                // row's container.
+                // The callbacks capture this holder's llADViewBase, so the loaded ad is attached
+                // only if the holder is still bound to the same position when the load finishes.
                 new Thread(() -> {
                     googleNativeAdLoader.setCustomTag(customTag + position);
-                    googleNativeAdLoader.setAdForTesting(true);
+                    googleNativeAdLoader.setAdForTesting(false);
                     googleNativeAdLoader.setBaseAdLoader(baseActivity, adUnitId, AD_POSITION, new AdViewListener(customTag + position) {
 
                         @Override
                         public void onAdViewLoaded(View adView, String adPosition, String adUnitId) {
                             try {
                                 if (baseActivity != null && baseActivity.pABPBannerAdController != null) {
-                                    baseActivity.pABPBannerAdController.setAdViewToLayout(false, llADViewBase, null, adView);
+                                    if (AD_POSITION.equals(boundAdPosition))
+                                        baseActivity.pABPBannerAdController.setAdViewToLayout(false, llADViewBase, null, adView);
                                     baseActivity.adViewMap.put(adPosition, adView);
                                     baseActivity.adViewLoadedMap.put(adPosition, true);
                                 }
@@ -276,7 +277,7 @@ public class NativeAdsVH extends RecyclerView.ViewHolder {
                     @Override
                     public void run() {
                         googleNativeAdLoader.setCustomTag(customTag + position);
-                        googleNativeAdLoader.setAdForTesting(true);
+                        googleNativeAdLoader.setAdForTesting(false);
                         googleNativeAdLoader.setBaseAdLoader((BaseActivity) baseFragment.getActivity(), homeUIModel.getAdUnitId(), AD_POSITION, new AdViewListener(customTag + position) {
 
                             @Override
