@@ -66,7 +66,7 @@ public class PhotoSectionListBannerAdsVH extends RecyclerView.ViewHolder {
                         // Tag is customTag plus position, e.g. "photo" and 3 give "photo3", and
                         // the listener gets the same value.
                         imageGalleryCardAdLoader.setCustomTag(customTag + itemPosition);
-                        imageGalleryCardAdLoader.setAdForTesting(true);
+                        imageGalleryCardAdLoader.setAdForTesting(false);
                         imageGalleryCardAdLoader.setBaseAdLoader((BaseActivity) baseFragment.getActivity(), homeUIModel.getAdUnitId(), AD_POSITION, new AdViewListener(customTag + itemPosition) {
                             @Override
                             public void onAdViewFailedToLoad(String key, int errorCode, String loaderType) {
@@ -131,7 +131,7 @@ public class PhotoSectionListBannerAdsVH extends RecyclerView.ViewHolder {
                     @Override
                     public void run() {
                         imageGalleryCardAdLoader.setCustomTag(customTag + itemPosition);
-                        imageGalleryCardAdLoader.setAdForTesting(true);
+                        imageGalleryCardAdLoader.setAdForTesting(false);
                         imageGalleryCardAdLoader.setBaseAdLoader(baseActivity, homeUIModel.getAdUnitId(), AD_POSITION, new AdViewListener(customTag + itemPosition) {
                             @Override
                             public void onAdViewFailedToLoad(String key, int errorCode, String loaderType) {
