@@ -141,7 +141,7 @@ public class AbpDB {
      * Returns this channel's notifications, newest first by the time column. Returns null on any
      * error and an empty list when nothing matches, so callers must handle both.
      */
-    public ArrayList<FeaturedNews> getNotificationList() {
+    public synchronized ArrayList<FeaturedNews> getNotificationList() {
 
         try {
             open();
@@ -205,7 +205,7 @@ public class AbpDB {
     /**
      * Returns the cached body for url, or null when nothing is cached or the read fails.
      */
-    public String getResponseDataForUrl(final String url) {
+    public synchronized String getResponseDataForUrl(final String url) {
 
         String responseData = null;
 
@@ -294,6 +294,7 @@ public class AbpDB {
             @Override
             public void run() {
                 try {
+                    synchronized (AbpDB.this) {
                     open();
 
                     final String currentWithoutTimeDate = getCurrentDateWithoutTime();
@@ -306,6 +307,7 @@ public class AbpDB {
                     bdd.execSQL(query);
 
                     close();
+                    }
 
 
                 } catch (final Exception e) {
