@@ -83,6 +83,7 @@ public class ExoPlayerManager {
     private FrameLayout mFullScreenDialog;
     private MediaSessionCompat mediaSession;
     private MediaSessionConnector mediaSessionConnector;
+    private PlayerEventListener playerEventListener;
     private boolean isLiveMediaAction = false;
     private ExoPlayerCallBack exoPlayerCallBack;
     private AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory;
@@ -337,10 +338,11 @@ public class ExoPlayerManager {
     private void applySelection(int position, ArrayList<Track> tracks) {
 
         if (position == 0) {
-            // The "Auto" entry forces an override on renderer 0 that keeps tracks 0, 1 and 2 of
-            // group 0, and marks the selection with the sentinel "-1".
-            override = new DefaultTrackSelector.SelectionOverride(0, 0, 1, 2);
+            // The "Auto" entry clears any fixed override on renderer 0 so adaptive selection
+            // resumes, and marks the selection with the sentinel "-1".
             selectedBitrate = "-1";
+            trackSelector.clearSelectionOverrides(0);
+            return;
         } else {
             // First list entry is "Auto", so shift to the track index.
             int trackIndex = position - 1;
@@ -548,9 +550,12 @@ public class ExoPlayerManager {
 
         player.setPlayWhenReady(isPlayReady);
 
-        // Each call registers another listener; all of them forward events to the current
+        // Each call replaces the previous listener; it forwards events to the current
         // callback.
-        this.player.addListener(new PlayerEventListener(TAG) {
+        if (playerEventListener != null) {
+            this.player.removeListener(playerEventListener);
+        }
+        playerEventListener = new PlayerEventListener(TAG) {
             @Override
             public void onLoadingChanged(boolean isLoading) {
                 ABPLogs.getInstance().e(TAG, "onLoadingChanged: isLoading :: " + isLoading);
@@ -597,7 +602,8 @@ public class ExoPlayerManager {
                     }
                 }
             }
-        });
+        };
+        this.player.addListener(playerEventListener);
 
         // -1 means no saved position, so playback starts at the default position.
         if (mResumePosition != -1) {
@@ -616,9 +622,16 @@ public class ExoPlayerManager {
 
         // Request code 0 with the same intent returns the same PendingIntent on repeat calls.
         PendingIntent mediaButtonReceiver = PendingIntent.getBroadcast(context, 0, new Intent(context, NewHomeActivity.class), pendingintent);
+        if (mediaSessionConnector != null) {
+            mediaSessionConnector.setPlayer(null, null);
+        }
+        if (mediaSession != null) {
+            mediaSession.release();
+        }
         mediaSession = new MediaSessionCompat(context, "video player", null, mediaButtonReceiver);
         // Connecting the session lets system media controls drive this player.
-        new MediaSessionConnector(mediaSession).setPlayer(player, null);
+        mediaSessionConnector = new MediaSessionConnector(mediaSession);
+        mediaSessionConnector.setPlayer(player, null);
         mediaSession.setActive(true);
 
     }
@@ -720,6 +733,7 @@ public class ExoPlayerManager {
             if (mediaSession != null) {
                 mediaSession.setActive(false);
                 mediaSession.release();
+                mediaSession = null;
             }
             simpleExoPlayerView = null;
             mFullScreenIcon = null;
@@ -810,7 +824,8 @@ public class ExoPlayerManager {
 
         try {
             // Content counts as ended once the position reaches the reported duration.
-            return player.getCurrentPosition() >= player.getDuration();
+            return player.getDuration() != C.TIME_UNSET
+                    && player.getCurrentPosition() >= player.getDuration();
         } catch (Exception e) {
             return false;
         }
