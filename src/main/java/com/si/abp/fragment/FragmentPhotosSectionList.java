@@ -155,6 +155,7 @@ public class FragmentPhotosSectionList extends BaseFragment {
     @Override
     public void onErrorResponse(int requestId, String extraTag, VolleyError volleyError, Bundle onSaveInstanceState) {
         try {
+            baseActivity.stopBusy();
             swipRefreshLayout.setRefreshing(false);
         } catch (Exception exception) {
             exception.printStackTrace();
