@@ -69,7 +69,7 @@ public class FragmentWebViewSection extends BaseFragment implements SwipeRefresh
             sectionName = bundle.getString("SECTION_TITLE");
             sectionUrl = bundle.getString("section_url_web");
             // The busy indicator is stopped in onPageFinished. With no network, loadUrlToWebview
-            // loads nothing, so onPageFinished is never reached.
+            // loads nothing, so onPageFinished is never reached and loadUrlToWebview stops it.
             baseActivity.showBusy();
             WebSettings webSettings = webView.getSettings();
             webView.setWebViewClient(new MyWebViewClient());
@@ -176,6 +176,7 @@ public class FragmentWebViewSection extends BaseFragment implements SwipeRefresh
         } else {
             errorView.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
+            baseActivity.stopBusy();
         }
     }
 }
