@@ -166,14 +166,19 @@ public class SectionListingFragment extends BaseFragment {
      * this will notify adapter and set data on it
      */
     public void notifiAdapter() {
-        // The adapter is created once. Later rebuilds only notify it, which works because
-        // customSectionList is the same list instance.
+        // The adapter is created once. Later rebuilds reattach it to a recreated RecyclerView and
+        // notify it, which works because customSectionList is the same list instance.
         if (categoryNewsAdapter == null) {
             categoryNewsAdapter = new SectionSubSectionAdapter(baseActivity, this, customSectionList, sectionSlug , 0);
             recycleView.setHasFixedSize(true);
             recycleView.setAdapter(categoryNewsAdapter);
             recycleView.setLayoutManager(new LinearLayoutManager(baseActivity));
         } else {
+            if (recycleView.getAdapter() != categoryNewsAdapter) {
+                recycleView.setHasFixedSize(true);
+                recycleView.setAdapter(categoryNewsAdapter);
+                recycleView.setLayoutManager(new LinearLayoutManager(baseActivity));
+            }
             categoryNewsAdapter.notifyDataSetChanged();
         }
     }
