@@ -82,6 +82,7 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
     private int currentAudioVideoPosition = -1;
     private int comeFromCard;
     private boolean exoPlayerManagerIsPlay;
+    private boolean audioPlayerIsPlay;
     private final int LIST_START_INDEX = 0;
     private boolean videoFragmentDefaultPlaying = true;
     private TabsVideosAdapter videosAdapter;
@@ -1006,6 +1007,7 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
         }
 
         currentAudioVideoPosition = -1;
+        isCurrentVideoInfoLoaded = false;
         // Re-arms auto-play, so the first row of the new list plays.
         videoFragmentDefaultPlaying = true;
 
@@ -1125,8 +1127,8 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
             audioPlayer.setDataSource(url);
             audioPlayer.setVolume(1, 1);
 
-            // prepare() blocks until the stream is ready, and it runs on the calling thread.
-            audioPlayer.prepare();
+            // prepareAsync() returns at once; the prepared listener below starts playback.
+            audioPlayer.prepareAsync();
             audioPlayer.setOnPreparedListener(player -> {
                 // A fragment that was hidden while loading keeps its audio prepared but does not
                 // start it.
@@ -1150,6 +1152,8 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
             });
         } catch (Exception e) {
             ABPLogs.getInstance().e(TAG, "playSimpleAudioFile: ", e);
+            hideProgressBar();
+            stopAudioPlayer();
         }
     }
 
@@ -1294,7 +1298,7 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
         }
 
         if (videoFragmentVisible) {
-            if (audioPlayer != null) {
+            if (audioPlayer != null && audioPlayerIsPlay) {
                 audioPlayer.start();
                 audioPlayPauseIcon.setImageResource(R.drawable.ic_action_pause);
             }
@@ -1311,7 +1315,8 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
             exoPlayerManager.onPause();
         }
 
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
+        audioPlayerIsPlay = audioPlayer != null && audioPlayer.isPlaying();
+        if (audioPlayerIsPlay) {
             audioPlayer.pause();
             audioPlayPauseIcon.setImageResource(R.drawable.ic_action_play);
         }
@@ -1470,9 +1475,9 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
             if (videoDetailResponse != null && !videoDetailResponse.isAd_disable()) {
                 if (bottomBannerFL != null) {
                     bottomBannerFL.setVisibility(View.VISIBLE);
-                } else if (bottomBannerFL != null) {
-                    bottomBannerFL.setVisibility(View.GONE);
                 }
+            } else if (bottomBannerFL != null) {
+                bottomBannerFL.setVisibility(View.GONE);
             }
 
             // When a video was chosen, its row is taken out of the list, and ad rows are added
@@ -1480,7 +1485,6 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
             if (!TextUtils.isEmpty(newsId)) {
                 if (relatedVideoList != null && relatedVideoList.size() > 0) {
                     tempVideoList.clear();
-                    videosAdapter.notifyItemRangeChanged(0, tempVideoList.size() - 1);
 
                     for (int i = LIST_START_INDEX; i < relatedVideoList.size(); i++) {
                         if (!relatedVideoList.get(i).getFeaturedNews().getId().equalsIgnoreCase(newsId)) {
@@ -1499,11 +1503,10 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
                                 model.setLiveTvPlaying(false);
                                 model.setAdUnitId(baseActivity.getChannelConfigModelInstance().getLivetv_video_ads_unit_android());
                                 tempVideoList.add(model);
-                                videosAdapter.notifyItemInserted(i);
                             }
                         }
-                        videosAdapter.notifyItemChanged(i);
                     }
+                    videosAdapter.notifyDataSetChanged();
                 }
             }
 
