@@ -235,11 +235,10 @@ public class JsonParsing {
                     // posttype comes from getOptString and is dereferenced directly here. A null
                     // there throws and ends the whole search parse.
                     if (posttype.equalsIgnoreCase("post")) {
-                        // getJSONArray throws when the key is absent, so a "post" hit must carry
-                        // both "category_name" and "post_format". Otherwise the rest of the search
-                        // is lost.
-                        JSONArray categoryNameJArr = source.getJSONArray("category_name");
-                        JSONArray category_post_format = source.getJSONArray("post_format");
+                        // optJSONArray returns null when the key is absent, so a "post" hit may
+                        // lack "category_name" or "post_format".
+                        JSONArray categoryNameJArr = source.optJSONArray("category_name");
+                        JSONArray category_post_format = source.optJSONArray("post_format");
                         if (categoryNameJArr != null && categoryNameJArr.length() != 0) {
                             featuredNew.setSection(categoryNameJArr.getString(0));
                         }
@@ -262,7 +261,7 @@ public class JsonParsing {
                                 featuredNew.setNews_type(news_type);
                             }
                         }
-                        JSONArray categoryJArr = source.getJSONArray("category");
+                        JSONArray categoryJArr = source.optJSONArray("category");
                         if (categoryJArr != null && categoryJArr.length() != 0) {
                             sectionName = categoryJArr.getString(0);
                         }
