@@ -384,6 +384,7 @@ public class PreferencesManager implements Constants.AllLanguageNameKeys {
         sPEditor.putString(PREF_LIVE_TV_TEXT,liveTvText);
         sPEditor.putString(PREF_LIVE_TV_TITLE_TEXT,liveTvTitleText);
         sPEditor.putString(PREF_LIVE_CRICKET_SCORE_TEXT,liveCricketScoreText);
+        sPEditor.putString(PREF_ENGAGE_TEXT,engageText);
         sPEditor.putString(PREF_ABP_POLL_TEXT,abpPollText);
         sPEditor.putString(PREF_ABP_OPINION_TEXT,abpOpinionText);
         sPEditor.putString(PREF_VIEW_RESULT_TEXT,viewResultText);
