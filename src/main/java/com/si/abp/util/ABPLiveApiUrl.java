@@ -18,6 +18,7 @@ import com.si.abp.prefs.SharedPreferenceAbp;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 public class ABPLiveApiUrl {
     public static String ALERT_MESSAGE_ZAPR_SDK = "For better experience, please allow access to following permissions: \n\n1. Record Audio - To analyze offline media TV media consumption and serve relevant content and ads.\n2. Location: To provide relevant news based on location.";
@@ -537,9 +538,8 @@ public class ABPLiveApiUrl {
 
         String adsCode = "";
 
-        // This reads selectedChannelConfig before the null check on the next line, so that check
-        // only guards a config that has already been dereferenced here.
-        adsCode = WahCricketApplication.getInstance().selectedChannelConfig.getArticle_ad_android();
+        // The ad code is read only when a channel config is selected. Otherwise it stays null.
+        adsCode = WahCricketApplication.getInstance().selectedChannelConfig == null ? null : WahCricketApplication.getInstance().selectedChannelConfig.getArticle_ad_android();
 
         // The ad markup is centred in a 300px box. Every "style='" in the ad code is removed, so
         // its own inline style openings no longer apply. A missing channel config or missing ad
@@ -548,10 +548,9 @@ public class ABPLiveApiUrl {
 
 
         // When the user has ads removed, the <webviewContentData> marker is left in the HTML
-        // untouched. Otherwise only its first occurrence is replaced. replaceFirst treats the
-        // replacement as a regex replacement string, so "$" or "\" in the ad code are read as
-        // group references or escapes, not as literal text.
-        String scriptData = adRemovedUser ? htmlBuilder : htmlBuilder.replaceFirst("<webviewContentData>", webViewAdsScript);
+        // untouched. Otherwise only its first occurrence is replaced. The replacement is quoted,
+        // so "$" or "\" in the ad code stay literal text.
+        String scriptData = adRemovedUser ? htmlBuilder : htmlBuilder.replaceFirst("<webviewContentData>", Matcher.quoteReplacement(webViewAdsScript));
 
         loaddataOnWebView(web_view_data, baseUrl, htmlDataStringText, scriptData, articleDetails_sm_font, articleDetails_sm_Lh);
     }
