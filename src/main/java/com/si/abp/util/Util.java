@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -2094,7 +2095,10 @@ public class Util implements Constants.CustomTextviewType,
         } catch (GooglePlayServicesRepairableException e) {
             // Thrown when Google Play Services is not installed, up-to-date, or enabled
             // Show dialog to allow users to install, update, or otherwise enable Google Play services.
-            GoogleApiAvailability.getInstance().getErrorDialog(callingActivity, 100, PLAY_SERVICES_RESOLUTION_REQUEST).show();
+            Dialog errorDialog = GoogleApiAvailability.getInstance().getErrorDialog(callingActivity, e.getConnectionStatusCode(), PLAY_SERVICES_RESOLUTION_REQUEST);
+            if (errorDialog != null) {
+                errorDialog.show();
+            }
         } catch (GooglePlayServicesNotAvailableException e) {
             ABPLogs.getInstance().i("SecurityException", "Google Play Services not available.");
         }
