@@ -120,6 +120,7 @@ public abstract class BaseAdLoader {
             if (getAdForTesting()) adUId = TEST_AD_ID;
             AdLoader.Builder adLoader = new AdLoader.Builder(activity, adUId);
             final String finalAdUId = adUId;
+            final String finalKey = KEY;
 
             adLoader.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
@@ -188,7 +189,7 @@ public abstract class BaseAdLoader {
                             // Listener callbacks run on the UI thread after the failure is
                             // recorded in the log.
                             if (adListener != null)
-                                adListener.onAdViewFailedToLoad(KEY, errorCode.getCode(), finalAdUId2);
+                                adListener.onAdViewFailedToLoad(finalKey, errorCode.getCode(), finalAdUId2);
                             finished = true;
                         }
                     });
@@ -208,9 +209,9 @@ public abstract class BaseAdLoader {
                             // Relies on the format callback having set view first; if it returned
                             // null, nothing is cached or reported, but finished is still set.
                             if (view != null) {
-                                storeAdViewToMap(KEY, view);
+                                storeAdViewToMap(finalKey, view);
                                 if (adListener != null)
-                                    adListener.onAdViewLoaded(view, KEY, finalAdUId2);
+                                    adListener.onAdViewLoaded(view, finalKey, finalAdUId2);
                             }
                             finished = true;
                         }
