@@ -50,7 +50,7 @@ public class CustomWebView extends WebView {
     @Override
     protected void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
         ABPLogs.getInstance().e(TAG, "onOverScrolled() called with: scrollX = [" + scrollX + "], scrollY = [" + scrollY + "], clampedX = [" + clampedX + "], clampedY = [" + clampedY + "]");
-        if (this.webViewFragment != null)
+        if (this.webViewFragment != null && clampedX)
             this.webViewFragment.setViewPager(true);
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
     }
