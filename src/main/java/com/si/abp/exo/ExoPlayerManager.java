@@ -259,7 +259,7 @@ public class ExoPlayerManager {
             // Mapped track info exists only after the player has prepared a source; before that
             // the exception is caught and the dialog is not shown.
             mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
-            trackGroupArray = mappedTrackInfo.getTrackGroups(0);
+            trackGroupArray = mappedTrackInfo.getTrackGroups(RENDER_INDEX_VIDEO);
 
             trackSelectorParameters = trackSelector.getParameters();
             ArrayList<String> bmValues = new ArrayList<>();
@@ -338,10 +338,10 @@ public class ExoPlayerManager {
     private void applySelection(int position, ArrayList<Track> tracks) {
 
         if (position == 0) {
-            // The "Auto" entry clears any fixed override on renderer 0 so adaptive selection
-            // resumes, and marks the selection with the sentinel "-1".
+            // The "Auto" entry clears any fixed override on the video renderer so adaptive
+            // selection resumes, and marks the selection with the sentinel "-1".
             selectedBitrate = "-1";
-            trackSelector.clearSelectionOverrides(0);
+            trackSelector.clearSelectionOverrides(RENDER_INDEX_VIDEO);
             return;
         } else {
             // First list entry is "Auto", so shift to the track index.
@@ -356,11 +356,10 @@ public class ExoPlayerManager {
             selectedBitrate = "";
             override = new DefaultTrackSelector.SelectionOverride(0, trackIndex);
         }
-        trackSelector.clearSelectionOverrides(0);
+        trackSelector.clearSelectionOverrides(RENDER_INDEX_VIDEO);
 
-        // The override always targets renderer 0, which RENDER_INDEX_VIDEO also names as the video
-        // renderer.
-        trackSelector.setSelectionOverride(0, trackGroupArray, override);
+        // The override always targets the video renderer.
+        trackSelector.setSelectionOverride(RENDER_INDEX_VIDEO, trackGroupArray, override);
     }
 
 
