@@ -370,7 +370,7 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
 
         handler = new Handler();
 
-        linearLayoutParent = (LinearLayout) findViewById(R.id.linearLayoutParent);
+        linearLayoutParent = findViewById(R.id.linearLayoutParent);
 
         inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -906,7 +906,7 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
     private void setDayNightCommonOuterViews() {
         // The meta description WebView is looked up again and reloaded with lbMetaDesc. Before a
         // response sets a value, it reloads "".
-        final WebView liveBlogLbMetaContantWebView = (WebView) findViewById(R.id.liveBlogLbMetaContantWebView);
+        final WebView liveBlogLbMetaContantWebView = findViewById(R.id.liveBlogLbMetaContantWebView);
 
         setWebViewContent(liveBlogLbMetaContantWebView, lbMetaDesc);
     }
@@ -1204,15 +1204,15 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
                 // Only later positions add the end-of-article ad. The first load uses position 0,
                 // so no ad is added there.
                 if (position > 0) {
-                    CardView cvMustHeadAdViewBase = (CardView) view.findViewById(R.id.cvMustHeadAdViewBase);
-                    LinearLayout llMustHeadAdView = (LinearLayout) view.findViewById(R.id.llMustHeadAdView);
+                    CardView cvMustHeadAdViewBase = view.findViewById(R.id.cvMustHeadAdViewBase);
+                    LinearLayout llMustHeadAdView = view.findViewById(R.id.llMustHeadAdView);
 
                     if (!lbDetails.isAd_disable()) {
                         addAdsEndofArticle();
                     }
                 }
 
-                WebView liveBlogContantWebView = (WebView) view.findViewById(R.id.liveBlogContantWebView);
+                WebView liveBlogContantWebView = view.findViewById(R.id.liveBlogContantWebView);
                 if (liveBlogContantWebView != null) {
                     if (!TextUtils.isEmpty(lbDetails.getLbcontent())) {
                         String webviewUrl = lbDetails.getLbcontent();
@@ -1224,8 +1224,8 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
                             llContentHolderLayout.addView(view);
                         } else {
                             if (view != null) {
-                                TextView bgTextView = (TextView) view.findViewById(R.id.bgTextView);
-                                ImageView bgImageView = (ImageView) view.findViewById(R.id.bgImageView);
+                                TextView bgTextView = view.findViewById(R.id.bgTextView);
+                                ImageView bgImageView = view.findViewById(R.id.bgImageView);
                                 bgTextView.setVisibility(View.GONE);
                                 bgImageView.setVisibility(View.GONE);
                             }
@@ -1262,7 +1262,7 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
             return;
         }
         try {
-            ImageView imageViewBlinkIcon = (ImageView) view.findViewById(R.id.liveBlinkIcon);
+            ImageView imageViewBlinkIcon = view.findViewById(R.id.liveBlinkIcon);
             setBlinkingOnLiveIcon(imageViewBlinkIcon);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1289,8 +1289,8 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
     private void addAdsAfterFeatureThumbanil() {
         View mustHeadGalleryView = LayoutInflater.from(this).inflate(R.layout.mast_head_gallery, null, true);
 
-        LinearLayout llMustHeadAdView = (LinearLayout) mustHeadGalleryView.findViewById(R.id.llMustHeadAdView);
-        CardView cvMustHeadAdViewBase = (CardView) mustHeadGalleryView.findViewById(R.id.cvMustHeadAdViewBase);
+        LinearLayout llMustHeadAdView = mustHeadGalleryView.findViewById(R.id.llMustHeadAdView);
+        CardView cvMustHeadAdViewBase = mustHeadGalleryView.findViewById(R.id.cvMustHeadAdViewBase);
 
         ABPLiveAdsModel adsModel = HomeUiSingleton.getInstance().
                 getMultiSizeBannerAdsModel(0, "liveBlog", "bannerAdAfterFeatureThumbnail");
@@ -1303,8 +1303,8 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
     private void addAdsAfterSecondCard() {
         View mustHeadGalleryView = LayoutInflater.from(this).inflate(R.layout.mast_head_gallery, null, true);
 
-        LinearLayout llMustHeadAdView = (LinearLayout) mustHeadGalleryView.findViewById(R.id.llMustHeadAdView);
-        CardView cvMustHeadAdViewBase = (CardView) mustHeadGalleryView.findViewById(R.id.cvMustHeadAdViewBase);
+        LinearLayout llMustHeadAdView = mustHeadGalleryView.findViewById(R.id.llMustHeadAdView);
+        CardView cvMustHeadAdViewBase = mustHeadGalleryView.findViewById(R.id.cvMustHeadAdViewBase);
 
         ABPLiveAdsModel adsModel = HomeUiSingleton.getInstance().getSimpleAdsModel320X250(0, "liveBlog", "after2ndCardAd");
         addAds(mustHeadGalleryView, adsModel, llMustHeadAdView, cvMustHeadAdViewBase);
@@ -1328,8 +1328,8 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
     private void addAdsEndofArticle() {
         View mustHeadAdView = LayoutInflater.from(this).inflate(R.layout.mast_head_gallery, null, true);
 
-        LinearLayout llMustHeadAdView = (LinearLayout) mustHeadAdView.findViewById(R.id.llMustHeadAdView);
-        CardView cvMustHeadAdViewBase = (CardView) mustHeadAdView.findViewById(R.id.cvMustHeadAdViewBase);
+        LinearLayout llMustHeadAdView = mustHeadAdView.findViewById(R.id.llMustHeadAdView);
+        CardView cvMustHeadAdViewBase = mustHeadAdView.findViewById(R.id.cvMustHeadAdViewBase);
 
         ABPLiveAdsModel adsModel = HomeUiSingleton.getInstance().getSimpleAdsModel320X250(0, "liveBlog", "afterEndOfArticleAd");
         addAds(mustHeadAdView, adsModel, llMustHeadAdView, cvMustHeadAdViewBase);
@@ -1393,7 +1393,7 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
 
     private void addWebView(String webviewUrl) throws Exception {
         View view = inflater.inflate(R.layout.live_blog_activity_view_webview, null);
-        WebView liveBlogWebView = (WebView) view.findViewById(R.id.liveBlogWebView);
+        WebView liveBlogWebView = view.findViewById(R.id.liveBlogWebView);
         setWebViewDefaultSettings(liveBlogWebView);
         setWebViewContent(liveBlogWebView, webviewUrl);
         setDayNightCommonInnerViewColor();
@@ -1404,7 +1404,7 @@ public class LiveBlogActivity extends BaseActivity implements Constants, Constan
 
     private void setDayNightCommonInnerViewColor() {
         try {
-            final WebView liveBlogLbMetaContantWebView = (WebView) findViewById(R.id.liveBlogLbMetaContantWebView);
+            final WebView liveBlogLbMetaContantWebView = findViewById(R.id.liveBlogLbMetaContantWebView);
             if (liveBlogLbMetaContantWebView != null) {
                 setWebViewContent(liveBlogLbMetaContantWebView, lbMetaDesc);
             }

@@ -718,7 +718,7 @@ public class WebViewActivity extends BaseActivity {
         headerTitle = getIntent().getStringExtra("SECTION_TITLE");
         isBottomTabClicked = getIntent().getBooleanExtra("IS_BOTTOM_TAB_CLICKED", false);
         news_id = getIntent().getStringExtra("news_id");
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         if (comeFrom == 17 || comeFrom == 2024) {
             appBar.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) webView.getLayoutParams();

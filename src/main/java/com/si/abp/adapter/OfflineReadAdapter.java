@@ -105,10 +105,10 @@ public class OfflineReadAdapter extends RecyclerView.Adapter<OfflineReadAdapter.
         OfflineReadHolder(View view) {
             super(view);
             this.view = view;
-            videoPlayImageView = (ImageView) view.findViewById(R.id.videoPlayIcon);
-            timeImageView = (ABPTextView) view.findViewById(R.id.timeImageView);
-            newsTextView = (ABPTextView) view.findViewById(R.id.search_news_text);
-            catogeryNewsImage = (ImageView) view.findViewById(R.id.catogeryNewsImage);
+            videoPlayImageView = view.findViewById(R.id.videoPlayIcon);
+            timeImageView = view.findViewById(R.id.timeImageView);
+            newsTextView = view.findViewById(R.id.search_news_text);
+            catogeryNewsImage = view.findViewById(R.id.catogeryNewsImage);
         }
     }
 

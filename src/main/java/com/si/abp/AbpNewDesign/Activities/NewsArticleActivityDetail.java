@@ -390,24 +390,24 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
             View bottomSheetView = (getLayoutInflater().inflate(R.layout.bottom_sheet_set_bg_font_share, null));
             handleTextColor(bottomSheetView);
 
-            fontSizeImageArray[0] = (ImageView) bottomSheetView.findViewById(R.id.fontSizeOneImageView);
+            fontSizeImageArray[0] = bottomSheetView.findViewById(R.id.fontSizeOneImageView);
             Util.changeColorInArticleDetailFontIcon(fontSizeImageArray[0], NewsArticleActivityDetail.this, false);
-            fontSizeImageArray[1] = (ImageView) bottomSheetView.findViewById(R.id.fontSizeTwoImageView);
+            fontSizeImageArray[1] = bottomSheetView.findViewById(R.id.fontSizeTwoImageView);
             Util.changeColorInArticleDetailFontIcon(fontSizeImageArray[1], NewsArticleActivityDetail.this, false);
-            fontSizeImageArray[2] = (ImageView) bottomSheetView.findViewById(R.id.fontSizeThreeImageView);
+            fontSizeImageArray[2] = bottomSheetView.findViewById(R.id.fontSizeThreeImageView);
             Util.changeColorInArticleDetailFontIcon(fontSizeImageArray[2], NewsArticleActivityDetail.this, false);
 
 
-            lineHeightImageArray[0] = (ImageView) bottomSheetView.findViewById(R.id.lineHeightOneImageView);
+            lineHeightImageArray[0] = bottomSheetView.findViewById(R.id.lineHeightOneImageView);
             Util.changeColorInArticleDetailFontIcon(lineHeightImageArray[0], NewsArticleActivityDetail.this, false);
-            lineHeightImageArray[1] = (ImageView) bottomSheetView.findViewById(R.id.lineHeightTwoImageView);
+            lineHeightImageArray[1] = bottomSheetView.findViewById(R.id.lineHeightTwoImageView);
             Util.changeColorInArticleDetailFontIcon(lineHeightImageArray[1], NewsArticleActivityDetail.this, false);
-            lineHeightImageArray[2] = (ImageView) bottomSheetView.findViewById(R.id.lineHeightThreeImageView);
+            lineHeightImageArray[2] = bottomSheetView.findViewById(R.id.lineHeightThreeImageView);
             Util.changeColorInArticleDetailFontIcon(lineHeightImageArray[2], NewsArticleActivityDetail.this, false);
 
 
-            dayNightImageArray[0] = (ImageView) bottomSheetView.findViewById(R.id.dayModeImageView);
-            dayNightImageArray[1] = (ImageView) bottomSheetView.findViewById(R.id.nightModeImageView);
+            dayNightImageArray[0] = bottomSheetView.findViewById(R.id.dayModeImageView);
+            dayNightImageArray[1] = bottomSheetView.findViewById(R.id.nightModeImageView);
 
 
             // Only preference values 0..2 highlight a button. Any other value leaves all three
@@ -525,7 +525,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
 
     public void performFontSizeSmall(String newUrl, String TAG2, View onFragmentView, boolean onHandleJsonCallbackFirst) {
         if (!TextUtils.isEmpty(TAG2) && onFragmentView != null) {
-            WebView newsDetailWebview = (WebView) onFragmentView.findViewById(R.id.newsDetailWebview);
+            WebView newsDetailWebview = onFragmentView.findViewById(R.id.newsDetailWebview);
             if (newsDetailWebview != null) {
                 // The preference is saved before loading, because the load below reads
                 // fontSizeName to pick the size. The stored value must stay within 0..2 to index
@@ -558,7 +558,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
 
     public void performFontSizeMiddle(String newUrl, String TAG2, View onFragmentView, boolean onHandleJsonCallbackFirst) {
         if (!TextUtils.isEmpty(TAG2) && onFragmentView != null) {
-            WebView newsDetailWebview = (WebView) onFragmentView.findViewById(R.id.newsDetailWebview);
+            WebView newsDetailWebview = onFragmentView.findViewById(R.id.newsDetailWebview);
             if (newsDetailWebview != null) {
                 PreferencesManager.getInstance().fontSizeName = 1;
                 PreferencesManager.getInstance().savePrefs(onFragmentView.getContext());
@@ -587,7 +587,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
 
     public void performFontSizeLarge(String newUrl, String TAG2, View onFragmentView, boolean onHandleJsonCallbackFirst) {
         if (!TextUtils.isEmpty(TAG2) && onFragmentView != null) {
-            WebView newsDetailWebview = (WebView) onFragmentView.findViewById(R.id.newsDetailWebview);
+            WebView newsDetailWebview = onFragmentView.findViewById(R.id.newsDetailWebview);
             if (newsDetailWebview != null) {
                 PreferencesManager.getInstance().fontSizeName = 2;
                 PreferencesManager.getInstance().savePrefs(onFragmentView.getContext());
@@ -617,7 +617,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
 
     public void performSpacingSmall(String newUrl, String TAG2, View onFragmentView, boolean onHandleJsonCallbackFirst) {
         if (!TextUtils.isEmpty(TAG2) && onFragmentView != null) {
-            WebView newsDetailWebview = (WebView) onFragmentView.findViewById(R.id.newsDetailWebview);
+            WebView newsDetailWebview = onFragmentView.findViewById(R.id.newsDetailWebview);
             if (newsDetailWebview != null) {
 
                 // The new spacing is saved first so the load below indexes ALL_LINE_SPACE_ARRAY
@@ -645,7 +645,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
 
     public void performSpacingMiddle(String newUrl, String TAG2, View onFragmentView, boolean onHandleJsonCallbackFirst) {
         if (!TextUtils.isEmpty(TAG2) && onFragmentView != null) {
-            WebView newsDetailWebview = (WebView) onFragmentView.findViewById(R.id.newsDetailWebview);
+            WebView newsDetailWebview = onFragmentView.findViewById(R.id.newsDetailWebview);
             if (newsDetailWebview != null) {
                 PreferencesManager.getInstance().lineHeightName = 1;
                 PreferencesManager.getInstance().savePrefs(onFragmentView.getContext());
@@ -672,7 +672,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
 
     public void performSpacingLarge(String newUrl, String TAG2, View onFragmentView, boolean onHandleJsonCallbackFirst) {
         if (!TextUtils.isEmpty(TAG2) && onFragmentView != null) {
-            WebView newsDetailWebview = (WebView) onFragmentView.findViewById(R.id.newsDetailWebview);
+            WebView newsDetailWebview = onFragmentView.findViewById(R.id.newsDetailWebview);
             if (newsDetailWebview != null) {
                 PreferencesManager.getInstance().lineHeightName = 2;
                 PreferencesManager.getInstance().savePrefs(onFragmentView.getContext());
@@ -705,23 +705,23 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
                 PreferencesManager.getInstance().dayNightMode = 0;
                 PreferencesManager.getInstance().savePrefs(onFragmentView.getContext());
 
-                LinearLayout containerView = (LinearLayout) onFragmentView.findViewById(R.id.contentHolderLayout);
+                LinearLayout containerView = onFragmentView.findViewById(R.id.contentHolderLayout);
                 containerView.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 disableDayNightModeImageView();
                 dayNightImageArray[0].setImageResource(R.drawable.font_style_black_bg_selected);
 
-                WebView newsDetailWebview = (WebView) onFragmentView.findViewById(R.id.newsDetailWebview);
+                WebView newsDetailWebview = onFragmentView.findViewById(R.id.newsDetailWebview);
                 ABPLiveApiUrl.loadNewsDetailData(newUrl, newsDetailWebview,
                         TAG2, "Day_theme",
                         Constants.NewsDetailFontStyleInfo.ALL_LINE_SPACE_ARRAY[PreferencesManager.getInstance().lineHeightName],
                         Constants.NewsDetailFontStyleInfo.ALL_FONT_SIZE_ARRAY[PreferencesManager.getInstance().fontSizeName],
                         onHandleJsonCallbackFirst);
-                ABPTextView newsTitleTextview = (ABPTextView) onFragmentView.findViewById(R.id.newsTitleTextview);
-                ABPTextView recentDateText = (ABPTextView) onFragmentView.findViewById(R.id.recentDateText);
-                ABPTextView recentTimeText = (ABPTextView) onFragmentView.findViewById(R.id.recentTimeText);
-                ABPTextView tvColombiaAdArticles = (ABPTextView) onFragmentView.findViewById(R.id.tvColombiaAdArticles);
-                ABPTextView tvRecommendedByColombia = (ABPTextView) onFragmentView.findViewById(R.id.tvRecommendedByColombia);
-                LinearLayout relatedTitleListLinearLayout = (LinearLayout) onFragmentView.findViewById(R.id.relatedTitleListLinearLayout);
+                ABPTextView newsTitleTextview = onFragmentView.findViewById(R.id.newsTitleTextview);
+                ABPTextView recentDateText = onFragmentView.findViewById(R.id.recentDateText);
+                ABPTextView recentTimeText = onFragmentView.findViewById(R.id.recentTimeText);
+                ABPTextView tvColombiaAdArticles = onFragmentView.findViewById(R.id.tvColombiaAdArticles);
+                ABPTextView tvRecommendedByColombia = onFragmentView.findViewById(R.id.tvRecommendedByColombia);
+                LinearLayout relatedTitleListLinearLayout = onFragmentView.findViewById(R.id.relatedTitleListLinearLayout);
                 LinearLayout llColombiaAdBaseLinearLayout = onFragmentView.findViewById(R.id.llColombiaAdBaseLinearLayout);
                 LinearLayout colombiaAdTitleListLinearLayout = onFragmentView.findViewById(R.id.colombiaAdTitleListLinearLayout);
 
@@ -748,25 +748,25 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
                 PreferencesManager.getInstance().dayNightMode = 1;
                 PreferencesManager.getInstance().savePrefs(onFragmentView.getContext());
 
-                LinearLayout containerView = (LinearLayout) onFragmentView.findViewById(R.id.contentHolderLayout);
+                LinearLayout containerView = onFragmentView.findViewById(R.id.contentHolderLayout);
                 containerView.setBackgroundColor(Color.parseColor("#333333"));
                 disableDayNightModeImageView();
                 dayNightImageArray[1].setImageResource(R.drawable.font_style_black_bg_selected);
 
 
-                WebView newsDetailWebview = (WebView) onFragmentView.findViewById(R.id.newsDetailWebview);
+                WebView newsDetailWebview = onFragmentView.findViewById(R.id.newsDetailWebview);
                 ABPLiveApiUrl.loadNewsDetailData(newUrl, newsDetailWebview,
                         TAG2, "Night_theme",
                         Constants.NewsDetailFontStyleInfo.ALL_LINE_SPACE_ARRAY[PreferencesManager.getInstance().lineHeightName],
                         Constants.NewsDetailFontStyleInfo.ALL_FONT_SIZE_ARRAY[PreferencesManager.getInstance().fontSizeName],
                         onHandleJsonCallbackFirst);
 
-                ABPTextView newsTitleTextview = (ABPTextView) onFragmentView.findViewById(R.id.newsTitleTextview);
-                ABPTextView recentDateText = (ABPTextView) onFragmentView.findViewById(R.id.recentDateText);
-                ABPTextView recentTimeText = (ABPTextView) onFragmentView.findViewById(R.id.recentTimeText);
-                ABPTextView tvColombiaAdArticles = (ABPTextView) onFragmentView.findViewById(R.id.tvColombiaAdArticles);
-                ABPTextView tvRecommendedByColombia = (ABPTextView) onFragmentView.findViewById(R.id.tvRecommendedByColombia);
-                LinearLayout relatedTitleListLinearLayout = (LinearLayout) onFragmentView.findViewById(R.id.relatedTitleListLinearLayout);
+                ABPTextView newsTitleTextview = onFragmentView.findViewById(R.id.newsTitleTextview);
+                ABPTextView recentDateText = onFragmentView.findViewById(R.id.recentDateText);
+                ABPTextView recentTimeText = onFragmentView.findViewById(R.id.recentTimeText);
+                ABPTextView tvColombiaAdArticles = onFragmentView.findViewById(R.id.tvColombiaAdArticles);
+                ABPTextView tvRecommendedByColombia = onFragmentView.findViewById(R.id.tvRecommendedByColombia);
+                LinearLayout relatedTitleListLinearLayout = onFragmentView.findViewById(R.id.relatedTitleListLinearLayout);
                 LinearLayout llColombiaAdBaseLinearLayout = onFragmentView.findViewById(R.id.llColombiaAdBaseLinearLayout);
                 LinearLayout colombiaAdTitleListLinearLayout = onFragmentView.findViewById(R.id.colombiaAdTitleListLinearLayout);
 

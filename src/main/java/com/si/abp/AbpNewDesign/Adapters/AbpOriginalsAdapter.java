@@ -196,10 +196,10 @@ public class AbpOriginalsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The share control is always hidden in this adapter's rows.
             shareView.setVisibility(View.GONE);
 
-            tvTitle = (TextView) v.findViewById(R.id.newsHeadingText);
-            mImageViewArticleType = (ImageView) v.findViewById(R.id.newsImage);
-            mLinearLayout = (LinearLayout) v.findViewById(R.id.rcarLayout);
-            imNewsThumbailImage = (ImageView) v.findViewById(R.id.videoPlayImageView);
+            tvTitle = v.findViewById(R.id.newsHeadingText);
+            mImageViewArticleType = v.findViewById(R.id.newsImage);
+            mLinearLayout = v.findViewById(R.id.rcarLayout);
+            imNewsThumbailImage = v.findViewById(R.id.videoPlayImageView);
 
         }
     }

@@ -39,7 +39,7 @@ public class HighlightAdapter extends ArrayAdapter<String> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.highlight_item, parent, false);
-            viewHolder.txtName = (TextView) convertView.findViewById(R.id.highlight_point);
+            viewHolder.txtName = convertView.findViewById(R.id.highlight_point);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

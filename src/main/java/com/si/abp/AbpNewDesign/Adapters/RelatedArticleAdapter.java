@@ -118,10 +118,10 @@ public class RelatedArticleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ViewHolderMessage(View view) {
             super(view);
-            newsImage = (ImageView) view.findViewById(R.id.newsImage);
-            videoPlayImageView = (ImageView) view.findViewById(R.id.videoPlayImageView);
-            newsHeadingText = (ABPTextView) view.findViewById(R.id.newsHeadingText);
-            mLinearLayout = (LinearLayout) view.findViewById(R.id.rcarLayout);
+            newsImage = view.findViewById(R.id.newsImage);
+            videoPlayImageView = view.findViewById(R.id.videoPlayImageView);
+            newsHeadingText = view.findViewById(R.id.newsHeadingText);
+            mLinearLayout = view.findViewById(R.id.rcarLayout);
         }
     }
 }

@@ -154,7 +154,7 @@ public class GalleryDetailFragment extends BaseFragment implements
         shareviewTop = v.findViewById(R.id.share_view_top);
         share_view = v.findViewById(R.id.share_view);
         shareviewBottom = v.findViewById(R.id.share_view_bottom);
-        bottomBannerFL = (FrameLayout) v.findViewById(R.id.bottomBannerFL);
+        bottomBannerFL = v.findViewById(R.id.bottomBannerFL);
         mNestedScrollView = v.findViewById(R.id.root_container);
         tvSuggestedForYou = v.findViewById(R.id.lbl_suggestedforyou);
         tvRelatedForYou = v.findViewById(R.id.lbl_relatedforyou);

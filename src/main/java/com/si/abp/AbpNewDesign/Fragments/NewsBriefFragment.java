@@ -33,7 +33,7 @@ public class NewsBriefFragment extends BaseFragment {
 
     @Override
     protected void onViewCreated(View view, Bundle savedInstanceState, BaseActivity pBaseActivity, Bundle bundle) throws Exception {
-        news_brief_viewpager = (ViewPager) view.findViewById(R.id.news_brief_viewpager);
+        news_brief_viewpager = view.findViewById(R.id.news_brief_viewpager);
 
     }
 

@@ -60,9 +60,9 @@ public class VideoListContainerViewHolder extends RecyclerView.ViewHolder implem
         super(itemView);
         this.itemView = itemView;
         this.onFeaturedItemClick = onFeaturedItemClick;
-        showVHContainer = (LinearLayout) itemView.findViewById(R.id.showVHContainer);
-        tvShowName = (TextView) itemView.findViewById(R.id.tvShowName);
-        rvEpisode = (RecyclerView) itemView.findViewById(R.id.rvEpisode);
+        showVHContainer = itemView.findViewById(R.id.showVHContainer);
+        tvShowName = itemView.findViewById(R.id.tvShowName);
+        rvEpisode = itemView.findViewById(R.id.rvEpisode);
         viewAllLinearLayout = itemView.findViewById(R.id.viewAllLinearLayout);
 
         if (showVHContainer != null) {

@@ -26,12 +26,12 @@ public class ViewHolderSearchList extends RecyclerView.ViewHolder {
     public ViewHolderSearchList(View itemView,int viewType) {
         super(itemView);
         view = itemView;
-        photoNumberTextView = (ABPTextView) itemView.findViewById(R.id.photoNumberTextView);
-        newsTextView = (ABPTextView)itemView.findViewById(R.id.search_news_text);
-        searchlist_opinion_layout = (LinearLayout) itemView.findViewById(R.id.searchlist_opinion_layout);
-        searchlist_photo_layout = (LinearLayout) itemView.findViewById(R.id.searchlist_photos_layout);
-        searchlist_video_layout = (LinearLayout) itemView.findViewById(R.id.searchlist_video_layout);
-        catogeryNewsImage = (ImageView)itemView.findViewById(R.id.catogeryNewsImage);
+        photoNumberTextView = itemView.findViewById(R.id.photoNumberTextView);
+        newsTextView = itemView.findViewById(R.id.search_news_text);
+        searchlist_opinion_layout = itemView.findViewById(R.id.searchlist_opinion_layout);
+        searchlist_photo_layout = itemView.findViewById(R.id.searchlist_photos_layout);
+        searchlist_video_layout = itemView.findViewById(R.id.searchlist_video_layout);
+        catogeryNewsImage = itemView.findViewById(R.id.catogeryNewsImage);
     }
 
     public void implementSearchList(final BaseActivity baseActivity, final ViewHolderSearchList holder,

@@ -199,13 +199,13 @@ public class SectionRecycleAdapter extends RecyclerView.Adapter<SectionRecycleAd
 
         public SectionViewHolder(@NonNull View itemView) {
             super(itemView);
-            sectionNameTextView = (ABPTextView) itemView.findViewById(R.id.sectionNameTextView);
-            expandLayout = (LinearLayout) itemView.findViewById(R.id.expanded_layout);
-            clickableLayout = (LinearLayout) itemView.findViewById(R.id.clickable_layout);
-            bottomLine = (ImageView) itemView.findViewById(R.id.view_line2);
-            addButton = (ImageView) itemView.findViewById(R.id.add_View);
+            sectionNameTextView = itemView.findViewById(R.id.sectionNameTextView);
+            expandLayout = itemView.findViewById(R.id.expanded_layout);
+            clickableLayout = itemView.findViewById(R.id.clickable_layout);
+            bottomLine = itemView.findViewById(R.id.view_line2);
+            addButton = itemView.findViewById(R.id.add_View);
             mennuImage = itemView.findViewById(R.id.menu_image);
-            subsectionRv = (GridView) itemView.findViewById(R.id.subsection_gridview);
+            subsectionRv = itemView.findViewById(R.id.subsection_gridview);
             section_thumbnail = itemView.findViewById(R.id.section_thumbnail);
         }
     }

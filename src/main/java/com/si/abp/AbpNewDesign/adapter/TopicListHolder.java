@@ -24,8 +24,8 @@ public class TopicListHolder extends RecyclerView.ViewHolder {
 
     public TopicListHolder(@NonNull View itemView) {
         super(itemView);
-        catogeryNewsImage = (ImageView) itemView.findViewById(R.id.catogeryNewsImage);
-        search_news_text = (TextView) itemView.findViewById(R.id.search_news_text);
+        catogeryNewsImage = itemView.findViewById(R.id.catogeryNewsImage);
+        search_news_text = itemView.findViewById(R.id.search_news_text);
     }
 
 

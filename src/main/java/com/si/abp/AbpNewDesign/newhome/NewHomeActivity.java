@@ -413,10 +413,10 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
     }
 
     private void resolvedUIAndWidgetID() {
-        topTabLayout = (TabLayout) findViewById(R.id.topTabLayout);
-        viewPager = (CustomViewPager) findViewById(R.id.viewPager);
-        notificationCountTxt = (ABPTextView) findViewById(R.id.notificationCountTxt);
-        headerFrameLayout = (FrameLayout) findViewById(R.id.headerFrameLayout);
+        topTabLayout = findViewById(R.id.topTabLayout);
+        viewPager = findViewById(R.id.viewPager);
+        notificationCountTxt = findViewById(R.id.notificationCountTxt);
+        headerFrameLayout = findViewById(R.id.headerFrameLayout);
         topTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab p_tab) {
@@ -610,7 +610,7 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
                     findViewById(R.id.overlaylayout).setVisibility(View.GONE);
                 }
             });
-            ImageView image = (ImageView) findViewById(R.id.sliderShowCase);
+            ImageView image = findViewById(R.id.sliderShowCase);
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -829,8 +829,8 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
                 // every tab falls through to the plain text branch.
                 if (tabList != null && tabList.get(i) != null && !TextUtils.isEmpty(tabList.get(i).getSlug_img())) {
                     customView = LayoutInflater.from(this).inflate(R.layout.custom_tab_home, null);
-                    tabOne = (TextView) customView.findViewById(R.id.tabtext);
-                    headerImageView = (ImageView) customView.findViewById(R.id.image);
+                    tabOne = customView.findViewById(R.id.tabtext);
+                    headerImageView = customView.findViewById(R.id.image);
                     tabOne.setVisibility(View.GONE);
                     tab.setCustomView(customView);
 
@@ -854,8 +854,8 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
                     PicasoImageLoader.getInstance().loadBanerImage(headerImageView, tabList.get(i).getSlug_img());
                 } else if (tabList != null && tabList.get(i) != null && tabList.get(i).getNews_type().equals("home")) {
                     customView = LayoutInflater.from(this).inflate(R.layout.custom_tab_home, null);
-                    tabOne = (TextView) customView.findViewById(R.id.tabtext);
-                    headerImageView = (ImageView) customView.findViewById(R.id.image);
+                    tabOne = customView.findViewById(R.id.tabtext);
+                    headerImageView = customView.findViewById(R.id.image);
                     LinearLayout.LayoutParams layoutParams1;
                     final float scale = getResources().getDisplayMetrics().density;
                     headerImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -873,8 +873,8 @@ public class NewHomeActivity extends BaseActivity implements Constants.HomeFeatu
                     tab.setCustomView(customView);
                 } else {
                     customView = LayoutInflater.from(this).inflate(R.layout.custom_tab_home, null);
-                    tabOne = (TextView) customView.findViewById(R.id.tabtext);
-                    headerImageView = (ImageView) customView.findViewById(R.id.image);
+                    tabOne = customView.findViewById(R.id.tabtext);
+                    headerImageView = customView.findViewById(R.id.image);
                     headerImageView.setVisibility(View.GONE);
                     tabOne.setText(tab.getText().toString().toUpperCase());
                     tabOne.setGravity(Gravity.CENTER);

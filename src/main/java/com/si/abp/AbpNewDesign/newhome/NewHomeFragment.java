@@ -77,7 +77,7 @@ public class NewHomeFragment extends BaseFragment {
 
     @Override
     protected void onViewCreated(View ownerView, Bundle bundle, BaseActivity baseActivity, Bundle bundle2) throws Exception {
-        swipRefreshLayout = (SwipeRefreshLayout) ownerView.findViewById(R.id.swipRefreshLayout);
+        swipRefreshLayout = ownerView.findViewById(R.id.swipRefreshLayout);
         swipRefreshLayout.setOnRefreshListener(this);
         sectionRecycler = ownerView.findViewById(R.id.sectionRecycler);
         refreshHomeEvery30Minute();

@@ -65,16 +65,16 @@ public class NewsBriefViewPagerAdapter extends PagerAdapter implements View.OnTo
 
         LayoutInflater inflater = LayoutInflater.from(baseActivity);
         ViewGroup newsBriefView = (ViewGroup) inflater.inflate(R.layout.news_brief_view, container, false);
-        LinearLayout fullViewLayout = (LinearLayout) newsBriefView.findViewById(R.id.news_brief_full_view);
-        LinearLayout fullScreenAdsLayout = (LinearLayout) newsBriefView.findViewById(R.id.full_screen_ads_layout);
-        final ABPTextView news_brief_desc_tv = (ABPTextView) newsBriefView.findViewById(R.id.news_brief_desc_tv);
-        ListView list_high_lights = (ListView) newsBriefView.findViewById(R.id.list_high_lights);
-        final ABPTextView news_brief_title_tv = (ABPTextView) newsBriefView.findViewById(R.id.news_brief_title_tv);
-        final ImageView news_brief_main_iv = (ImageView) newsBriefView.findViewById(R.id.news_brief_main_iv);
+        LinearLayout fullViewLayout = newsBriefView.findViewById(R.id.news_brief_full_view);
+        LinearLayout fullScreenAdsLayout = newsBriefView.findViewById(R.id.full_screen_ads_layout);
+        final ABPTextView news_brief_desc_tv = newsBriefView.findViewById(R.id.news_brief_desc_tv);
+        ListView list_high_lights = newsBriefView.findViewById(R.id.list_high_lights);
+        final ABPTextView news_brief_title_tv = newsBriefView.findViewById(R.id.news_brief_title_tv);
+        final ImageView news_brief_main_iv = newsBriefView.findViewById(R.id.news_brief_main_iv);
         Util.setImage4X3FullWidth(news_brief_main_iv);
-        ImageView news_brief_share_icon = (ImageView) newsBriefView.findViewById(R.id.news_brief_share_icon);
-        final ImageView news_brief_back_icon = (ImageView) newsBriefView.findViewById(R.id.news_brief_back_icon);
-        Button read_full_button = (Button) newsBriefView.findViewById(R.id.read_full_button);
+        ImageView news_brief_share_icon = newsBriefView.findViewById(R.id.news_brief_share_icon);
+        final ImageView news_brief_back_icon = newsBriefView.findViewById(R.id.news_brief_back_icon);
+        Button read_full_button = newsBriefView.findViewById(R.id.read_full_button);
 
         // The position is stored on the back icon so the click handler can read which item it
         // belongs to.
@@ -147,7 +147,7 @@ public class NewsBriefViewPagerAdapter extends PagerAdapter implements View.OnTo
         if (news.isAdview()) {
             fullScreenAdsLayout.setVisibility(View.VISIBLE);
             fullViewLayout.setVisibility(View.GONE);
-            LinearLayout bannerAdsLayout = (LinearLayout) newsBriefView.findViewById(R.id.bannerAdsLayout);
+            LinearLayout bannerAdsLayout = newsBriefView.findViewById(R.id.bannerAdsLayout);
             ABPLiveAdsModel abpLiveAdsModel = new ABPLiveAdsModel();
             abpLiveAdsModel.setAdsId(ADS_CODE);
             abpLiveAdsModel.setAdsCode("300x250");

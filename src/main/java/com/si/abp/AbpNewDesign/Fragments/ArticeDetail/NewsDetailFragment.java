@@ -223,8 +223,8 @@ public class NewsDetailFragment extends NewsDetailBaseFragment implements SwipeR
         publisherLayout = parentView.findViewById(R.id.publisherLinearLayout);
         videoParent = parentView.findViewById(R.id.video_parent_view);
         featured_image_parent = parentView.findViewById(R.id.featured_image_parent);
-        main_media_frame = (FrameLayout) parentView.findViewById(R.id.main_media_frame);
-        player_view = (PlayerView) parentView.findViewById(R.id.player_view);
+        main_media_frame = parentView.findViewById(R.id.main_media_frame);
+        player_view = parentView.findViewById(R.id.player_view);
         progressBar = parentView.findViewById(R.id.progressBar);
         // The media frame is sized to 16:9 before any player is attached to it.
         Util.setPlayerHeightWidth169Ratio(main_media_frame);

@@ -179,12 +179,12 @@ public class VideoListingFragment extends BaseFragment implements VollyResponseC
 
         ABPLogs.getInstance().i(TAG, "findViewId: ");
 
-        bottomBannerFL = (FrameLayout) v.findViewById(R.id.bottomBannerFL);
+        bottomBannerFL = v.findViewById(R.id.bottomBannerFL);
 
-        recyclerView = (RecyclerView) v.findViewById(R.id.VideoRecyclerView);
+        recyclerView = v.findViewById(R.id.VideoRecyclerView);
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        swipeRefresh = (SwipeRefreshLayout) v.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh = v.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

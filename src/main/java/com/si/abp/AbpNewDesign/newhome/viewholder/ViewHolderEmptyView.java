@@ -44,13 +44,13 @@ public class ViewHolderEmptyView extends RecyclerView.ViewHolder {
 
     public ViewHolderEmptyView(View view, int cardType) {
         super(view);
-        linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
+        linearLayout = view.findViewById(R.id.linearLayout);
         this.cardType = cardType;
     }
 
     public ViewHolderEmptyView(View view, int cardType, String sectionSlug) {
         super(view);
-        linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
+        linearLayout = view.findViewById(R.id.linearLayout);
         this.cardType = cardType;
         this.sectionSlug = sectionSlug;
     }

@@ -39,21 +39,21 @@ public class ViewHolderPhotos extends RecyclerView.ViewHolder implements Constan
      */
     public ViewHolderPhotos(View itemView, int cardType) {
         super(itemView);
-        newsHeadingText = (ABPTextView) itemView.findViewById(R.id.newsHeadingText);
-        photoNumberTextView = (ABPTextView) itemView.findViewById(R.id.photoNumberTextView);
-        photoCounterLayout = (LinearLayout) itemView.findViewById(R.id.photoCounterLayout);
-        timeTextView = (ABPTextView) itemView.findViewById(R.id.timeTextView);
+        newsHeadingText = itemView.findViewById(R.id.newsHeadingText);
+        photoNumberTextView = itemView.findViewById(R.id.photoNumberTextView);
+        photoCounterLayout = itemView.findViewById(R.id.photoCounterLayout);
+        timeTextView = itemView.findViewById(R.id.timeTextView);
 
         this.cardType = cardType;
         if (cardType == 10019) {
-            photo1 = (ImageView) itemView.findViewById(R.id.photo1);
-            photo2 = (ImageView) itemView.findViewById(R.id.photo2);
-            photo3 = (ImageView) itemView.findViewById(R.id.photo3);
+            photo1 = itemView.findViewById(R.id.photo1);
+            photo2 = itemView.findViewById(R.id.photo2);
+            photo3 = itemView.findViewById(R.id.photo3);
         }else if (cardType == 10018) {
-            photo1 = (ImageView) itemView.findViewById(R.id.photo1);
-            photo2 = (ImageView) itemView.findViewById(R.id.photo2);
+            photo1 = itemView.findViewById(R.id.photo1);
+            photo2 = itemView.findViewById(R.id.photo2);
         }else if (cardType == 10017) {
-            photo1 = (ImageView) itemView.findViewById(R.id.photo1);
+            photo1 = itemView.findViewById(R.id.photo1);
         }
     }
     public void updatePhotoGalleryUI(ViewHolderPhotos holder, NewHomeUiModel info, int position, BaseActivity baseActivity) {

@@ -27,10 +27,10 @@ public class ViewHolderScrollBreakingNews extends RecyclerView.ViewHolder implem
         super(itemView);
 
         this.cardType = cardType;
-        scrollRecyleView = (RecyclerView) itemView.findViewById(R.id.scrollRecycleView);
-        relatedNews2ScrollButton = (FrameLayout)itemView.findViewById(R.id.relatedNews2ScrollButton);
-        breaking_news_scroll_arrow = (ImageView)itemView.findViewById(R.id.breaking_news_scroll_arrow);
-        topLinearLayout = (LinearLayout)itemView.findViewById(R.id.topLinearLayout);
+        scrollRecyleView = itemView.findViewById(R.id.scrollRecycleView);
+        relatedNews2ScrollButton = itemView.findViewById(R.id.relatedNews2ScrollButton);
+        breaking_news_scroll_arrow = itemView.findViewById(R.id.breaking_news_scroll_arrow);
+        topLinearLayout = itemView.findViewById(R.id.topLinearLayout);
     }
     public void updateScrollAdapterUI(ViewHolderScrollBreakingNews holder, NewHomeUiModel info, int position, BaseActivity baseActivity) {
 

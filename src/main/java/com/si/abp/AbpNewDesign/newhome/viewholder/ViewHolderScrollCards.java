@@ -29,7 +29,7 @@ public class ViewHolderScrollCards extends RecyclerView.ViewHolder implements Co
         super(itemView);
         this.itemView = itemView;
         this.cardType = cardType;
-        scrollRecyleView = (RecyclerView) itemView.findViewById(R.id.scrollRecycleView);
+        scrollRecyleView = itemView.findViewById(R.id.scrollRecycleView);
 
     }
 

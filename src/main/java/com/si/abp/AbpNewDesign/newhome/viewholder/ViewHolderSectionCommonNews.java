@@ -26,11 +26,11 @@ public class ViewHolderSectionCommonNews extends RecyclerView.ViewHolder impleme
 
     public ViewHolderSectionCommonNews(View itemView, int cardType) {
         super(itemView);
-        newsImage = (ImageView)itemView.findViewById(R.id.newsImage);
-        newsHeadingText = (ABPTextView) itemView.findViewById(R.id.newsHeadingText);
-        imageView1 = (ImageView) itemView.findViewById(R.id.imageView1);
-        textView1 = (ABPTextView) itemView.findViewById(R.id.textView1);
-        textViewTime = (ABPTextView) itemView.findViewById(R.id.textViewTime);
+        newsImage = itemView.findViewById(R.id.newsImage);
+        newsHeadingText = itemView.findViewById(R.id.newsHeadingText);
+        imageView1 = itemView.findViewById(R.id.imageView1);
+        textView1 = itemView.findViewById(R.id.textView1);
+        textViewTime = itemView.findViewById(R.id.textViewTime);
         this.cardType = cardType;
     }
 
