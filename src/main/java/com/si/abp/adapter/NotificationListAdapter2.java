@@ -89,7 +89,7 @@ public class NotificationListAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
                 ViewHolderEmptyView viewHolderEmptyView = (ViewHolderEmptyView) holder;
                 // The cast is redundant, since baseActivity is already a BaseActivity.
-                viewHolderEmptyView.addGoogleBannerAds(((BaseActivity) baseActivity).tempBannerAdsHashMap,
+                viewHolderEmptyView.addGoogleBannerAds(baseActivity.tempBannerAdsHashMap,
                         baseActivity, viewHolderEmptyView, uiModel.getAbpLiveAdsModel(), null);
                 break;
             }

@@ -1237,7 +1237,7 @@ public class VideosFragment extends BaseFragment implements BaseNewsItemAdsAdapt
     }
 
     private void upDateAudioSeekBar(int progressValue) {
-        ((BaseActivity) baseActivity).handler.postDelayed(() -> {
+        baseActivity.handler.postDelayed(() -> {
             if (audioPlayer != null) {
                 if (audioPlayer.isPlaying()) {
                     // Positions earlier than the last seek target are skipped, so the bar does not

@@ -876,7 +876,7 @@ public class Util implements Constants.CustomTextviewType,
             ConfigResponse response = JsonParsing.parseAppConfigJson(dataAbvailable);
             if (response != null) {
                 for (int i = 0; i < response.getChannels().size(); i++) {
-                    ChannelConfigModel channelConfigModel = (ChannelConfigModel) response.getChannels().get(i);
+                    ChannelConfigModel channelConfigModel = response.getChannels().get(i);
                     // The match ignores case. When no channel matches, the result is "".
                     if (channelConfigModel.getChannelID().toLowerCase().equals(channel.toLowerCase())) {
                         url = channelConfigModel.getFullpostsurl();

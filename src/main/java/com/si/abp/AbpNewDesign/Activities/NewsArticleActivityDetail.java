@@ -330,7 +330,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
             if (listFragment != null) {
                 int count = listFragment.size();
                 for (int i = 0; i < count; i++) {
-                    NewsDetailFragment fragment = (NewsDetailFragment) mNewsDetailPagerAdapter.getAllFragment().get(i);
+                    NewsDetailFragment fragment = mNewsDetailPagerAdapter.getAllFragment().get(i);
                     if (fragment != null) {
                         fragment.onFragmentHandleFontChangesCallToPager(NewsArticleActivityDetail.this, fontSize);
                     }
@@ -348,7 +348,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
             if (listFragment != null) {
                 int count = listFragment.size();
                 for (int i = 0; i < count; i++) {
-                    NewsDetailFragment fragment = (NewsDetailFragment) mNewsDetailPagerAdapter.getAllFragment().get(i);
+                    NewsDetailFragment fragment = mNewsDetailPagerAdapter.getAllFragment().get(i);
                     if (fragment != null) {
                         fragment.onFragmentHandleLineSpacingCallToPager(NewsArticleActivityDetail.this, lineSpace);
                     }
@@ -366,7 +366,7 @@ public class NewsArticleActivityDetail extends BaseActivity implements View.OnCl
             if (listFragment != null) {
                 int count = listFragment.size();
                 for (int i = 0; i < count; i++) {
-                    NewsDetailFragment fragment = (NewsDetailFragment) mNewsDetailPagerAdapter.getAllFragment().get(i);
+                    NewsDetailFragment fragment = mNewsDetailPagerAdapter.getAllFragment().get(i);
                     if (fragment != null) {
                         fragment.onFragmentHandleDayNightCallToPager(NewsArticleActivityDetail.this, isDayNightPos);
                     }

@@ -91,7 +91,7 @@ public class VideoListContainerViewHolder extends RecyclerView.ViewHolder implem
             Util.setLetterLineSpacing(showVHHolder.tvShowName, mActivity);
             // The cast requires getVideos() to return an ArrayList; any other List type throws
             // ClassCastException, which the catch below logs.
-            ArrayList<Video> arrEpisode = (ArrayList<Video>) tvShowsModels.getVideos();
+            ArrayList<Video> arrEpisode = tvShowsModels.getVideos();
             // The episode adapter reports clicks back to this holder through OnShowVideoClick,
             // which forwards them to onShowClick.
             EpisodeAdapterNew episodeAdapter = new EpisodeAdapterNew(arrEpisode, this, mActivity);
@@ -131,7 +131,7 @@ public class VideoListContainerViewHolder extends RecyclerView.ViewHolder implem
             showVHHolder.tvShowName.setText(Util.removeDoubleQuotes(tvShowsModels.getShowName()));
             showVHHolder.tvShowName.setTextColor(mActivity.getResources().getColor(R.color.colorAbpPrimary));
             Util.setLetterLineSpacing(showVHHolder.tvShowName, mActivity);
-            ArrayList<Video> arrEpisode = (ArrayList<Video>) tvShowsModels.getVideos();
+            ArrayList<Video> arrEpisode = tvShowsModels.getVideos();
             EpisodeAdapterNew episodeAdapter = new EpisodeAdapterNew(arrEpisode, this, mActivity);
             showVHHolder.rvEpisode.setHasFixedSize(false);
             showVHHolder.rvEpisode.setNestedScrollingEnabled(false);

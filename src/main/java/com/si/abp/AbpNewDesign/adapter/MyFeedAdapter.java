@@ -128,7 +128,7 @@ public class MyFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ViewHolderEmptyView emptyViewHolder = (ViewHolderEmptyView) holder;
                     // Passes the activity's shared banner map so loaded banner ads are kept across
                     // binds.
-                    emptyViewHolder.addGoogleBannerAds(((BaseActivity)baseActivity).tempBannerAdsHashMap,baseActivity, emptyViewHolder, newHomeUiModel.getAbpLiveAdsModel(),null);
+                    emptyViewHolder.addGoogleBannerAds(baseActivity.tempBannerAdsHashMap,baseActivity, emptyViewHolder, newHomeUiModel.getAbpLiveAdsModel(),null);
                     break;
                 }
                 case 10039: {

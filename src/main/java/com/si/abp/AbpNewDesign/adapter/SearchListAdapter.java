@@ -75,7 +75,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         (ViewHolderEmptyView) holder;
                 // The banner ad map is read from the activity, so ads kept for a slot can be
                 // reused when the row is rebound.
-                holderUiFirst.addGoogleBannerAds(((BaseActivity)baseActivity).tempBannerAdsHashMap, baseActivity, holderUiFirst,
+                holderUiFirst.addGoogleBannerAds(baseActivity.tempBannerAdsHashMap, baseActivity, holderUiFirst,
                         newHomeUiModel.getAbpLiveAdsModel(), null);
                 break;
             case 10038:

@@ -94,7 +94,7 @@ public class TopicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     // Unlike search results, this passes the category so ads can be targeted to
                     // the topic.
-                    holderUiFirst.addGoogleBannerAds(((BaseActivity) baseActivity).tempBannerAdsHashMap, baseActivity, holderUiFirst,
+                    holderUiFirst.addGoogleBannerAds(baseActivity.tempBannerAdsHashMap, baseActivity, holderUiFirst,
                             newHomeUiModel.getAbpLiveAdsModel(), category);
             }
         }catch (Exception e){

@@ -29,9 +29,9 @@ public class VolleyJSONObjResponseListener implements Response.ErrorListener, Re
             // A null body is reported as success with an empty JSONObject, so callers never
             // receive null here.
             if (jsonObject != null && jsonObject instanceof JSONObject)
-                vollyResponseCallbackInterface.onNetworkCallSuccess(url, requestCode, (JSONObject) jsonObject);
+                vollyResponseCallbackInterface.onNetworkCallSuccess(url, requestCode, jsonObject);
             else
-                vollyResponseCallbackInterface.onNetworkCallSuccess(url, requestCode, (JSONObject) new JSONObject());
+                vollyResponseCallbackInterface.onNetworkCallSuccess(url, requestCode, new JSONObject());
         }catch (Exception e){
             Log.d("error", "error");
         }

@@ -350,7 +350,7 @@ public class ListCostomizSigleton implements Constants.CardConstant {
             if(featuredNewsArray.size()>2) {
                 ArrayList<FeaturedNews> featuredNews = new ArrayList<>(featuredNewsArray.subList(0, 2));
                 for (int i = 0; i < featuredNews.size() ; i++) {
-                    addFeatureNewsView(10060, (FeaturedNews) featuredNews.get(i), list);
+                    addFeatureNewsView(10060, featuredNews.get(i), list);
                     if(i==1){
                         HomeUiSingleton.getInstance().addMultiSizeBannerAds(list,"ABPPodcastListing","bannerAdAfterShow2", (int) (Math.random() * 1000));
                     }

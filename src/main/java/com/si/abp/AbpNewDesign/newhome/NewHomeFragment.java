@@ -172,7 +172,7 @@ public class NewHomeFragment extends BaseFragment {
                 // Request code 1 is the first load from onActivityCreated; it does not touch the
                 // swipe spinner.
                 case 1: {
-                    HomeResponse homeResponse = (HomeResponse) JsonParsing.homeJson(response.toString());
+                    HomeResponse homeResponse = JsonParsing.homeJson(response.toString());
                     homeActivity.manageGDPRAndEventTracking(Util.findGDPREnableInResponse(responseHeaders));
                     rePaintHomeUI(homeResponse);
 

@@ -52,7 +52,7 @@ public class NativeAdsVH extends RecyclerView.ViewHolder {
             // failed attempt stores true with no view, so that position never retries while the
             // map keeps its entry.
             if (baseFragment.getAdViewLoadedMap().get(AD_POSITION) != null) {
-                View adView = (View) baseFragment.getAdViewMap().get(AD_POSITION);
+                View adView = baseFragment.getAdViewMap().get(AD_POSITION);
                 if (adView != null) {
                     // The container is hidden before the cached view is attached; any later
                     // visibility change is left to setAdViewToLayout.
@@ -263,7 +263,7 @@ public class NativeAdsVH extends RecyclerView.ViewHolder {
             // Keys are only position-based, so they match those used by bindNativeAdsVHForFragment
             // if the same fragment uses both.
             if (baseFragment.getAdViewLoadedMap().get(AD_POSITION) != null) {
-                View adView = (View) baseFragment.getAdViewMap().get(AD_POSITION);
+                View adView = baseFragment.getAdViewMap().get(AD_POSITION);
                 if (adView != null) {
                     llADViewBase.setVisibility(View.GONE);
                     if (baseFragment.getActivity() != null)

@@ -43,7 +43,7 @@ public class PhotoSectionListBannerAdsVH extends RecyclerView.ViewHolder {
             // A non-null loaded flag means a load already finished for this position, failed or
             // not, so no new request is sent.
             if (baseFragment.getBanner300X250AdsLoadedMap().get(AD_POSITION) != null) {
-                final View viewStory = (View) baseFragment.getBanner300X250AdsViewMap().get(AD_POSITION);
+                final View viewStory = baseFragment.getBanner300X250AdsViewMap().get(AD_POSITION);
                 if (viewStory != null) {
                     // The container is hidden first; showing the cached view is left to
                     // setAdViewToLayout.
@@ -118,7 +118,7 @@ public class PhotoSectionListBannerAdsVH extends RecyclerView.ViewHolder {
         final String AD_POSITION = "AD-POSITION" + itemPosition;
         try {
             if (baseActivity.getBanner300X250AdsLoadedMap().get(AD_POSITION) != null) {
-                final View viewStory = (View) baseActivity.getBanner300X250AdsViewMap().get(AD_POSITION);
+                final View viewStory = baseActivity.getBanner300X250AdsViewMap().get(AD_POSITION);
                 if (viewStory != null) {
                     llADViewBase.setVisibility(View.GONE);
                     baseActivity.pABPBannerAdController.setAdViewToLayout(false, llADViewBase, null, viewStory);

@@ -155,7 +155,7 @@ public class ViewHolderPhotos extends RecyclerView.ViewHolder implements Constan
         int boundedHeight = (int) ((boundedWidth / 4.0) * 3)+(int)padding ;
 
         ViewGroup.LayoutParams layoutParams = mImageView.getLayoutParams();
-        layoutParams.height =(int) boundedHeight;
+        layoutParams.height = boundedHeight;
         layoutParams.width = (int) boundedWidth;
         mImageView.setLayoutParams(layoutParams);
     }
@@ -177,7 +177,7 @@ public class ViewHolderPhotos extends RecyclerView.ViewHolder implements Constan
         int boundedHeight = (int) ((boundedWidth / 4.0) * 3);
 
         ViewGroup.LayoutParams layoutParams = mImageView.getLayoutParams();
-        layoutParams.height =(int) boundedHeight;
+        layoutParams.height = boundedHeight;
         layoutParams.width = (int) boundedWidth;
         mImageView.setLayoutParams(layoutParams);
     }
