@@ -40,8 +40,7 @@ public class OfflineReadAdapter extends RecyclerView.Adapter<OfflineReadAdapter.
     @Override
     public OfflineReadHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(baseActivity).inflate(R.layout.bookmark_news_row, parent, false);
-        OfflineReadHolder tempHolder = new OfflineReadHolder(itemView);
-        return tempHolder;
+        return new OfflineReadHolder(itemView);
     }
 
     @Override

@@ -1178,8 +1178,7 @@ public class Util implements Constants.CustomTextviewType,
             File[] files = mediaStorageDir.listFiles();
             if (files == null)
                 return null;
-            List<File> fileList = Arrays.asList(files);
-            return fileList;
+            return Arrays.asList(files);
         } catch (Exception ex) {
             ABPLogs.getInstance().e(TAG, "getAllFilesOfCitizenJournalism: ", ex);
             return null;
@@ -1364,8 +1363,7 @@ public class Util implements Constants.CustomTextviewType,
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd" + symbol + "MM" + symbol + "yyyy HH:mm:ss"
         );
-        String strDate = dateFormat.format(new Date());
-        return strDate;
+        return dateFormat.format(new Date());
     }
 
     /**
@@ -1420,8 +1418,7 @@ public class Util implements Constants.CustomTextviewType,
                 formatter = new SimpleDateFormat("mm:ss");
             }
             formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String dateFormatted = formatter.format(new Date(duration));
-            return dateFormatted;
+            return formatter.format(new Date(duration));
         } catch (Exception e) {
             ABPLogs.getInstance().e(TAG, "getAudioTime: ", e);
             return "";
@@ -3358,8 +3355,7 @@ public class Util implements Constants.CustomTextviewType,
     }
 
     public static String getNamePodcastShows() {
-        String name = "Podcast shows";
-        return name;
+        return "Podcast shows";
     }
 
     public static String getBarcID() {
@@ -3438,13 +3434,11 @@ public class Util implements Constants.CustomTextviewType,
     }
 
     public static String getNameMustWatch() {
-        String name = "Must watch".toUpperCase();
-        return name;
+        return "Must watch".toUpperCase();
     }
 
     public static String getNameUncutShows() {
-        String name = "SHOWS".toUpperCase();
-        return name;
+        return "SHOWS".toUpperCase();
     }
 
     public static String getNameRecentUpload() {
