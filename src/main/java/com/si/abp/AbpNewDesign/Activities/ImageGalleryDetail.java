@@ -220,8 +220,8 @@ public class ImageGalleryDetail extends BaseActivity implements View.OnClickList
         }
         // Uses the "recommendation" rail when it comes first. Otherwise it takes the second entry,
         // or the only entry when the response holds just one.
-        RecoSenseModel respons3 = mRecoSenseResponse.length < 2 || mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? mRecoSenseResponse[0] : mRecoSenseResponse[1];
-        List<Reco_Item> itemList = respons3.items;
+        RecoSenseModel recoSenseModel = mRecoSenseResponse.length < 2 || mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? mRecoSenseResponse[0] : mRecoSenseResponse[1];
+        List<Reco_Item> itemList = recoSenseModel.items;
 
         try {
             for (int i = 0; i < itemList.size(); i++) {
