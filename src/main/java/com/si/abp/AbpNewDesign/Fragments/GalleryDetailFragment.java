@@ -43,6 +43,7 @@ import com.si.abp.db.AbpDB;
 import com.si.abp.model.DataLayer;
 import com.si.abp.model.FeaturedNews;
 import com.si.abp.model.ImageGalleryDetailModel;
+import com.si.abp.model.recosense.RecoSenseModel;
 import com.si.abp.model.recosense.Reco_Item;
 import com.si.abp.net.JsonParsing;
 import com.si.abp.prefs.PreferencesManager;
@@ -779,8 +780,9 @@ public class GalleryDetailFragment extends BaseFragment implements
             List<Reco_Item> items;
             // Picks whichever of the first two rails is named "recommendation", with its rail name,
             // or the only rail when the response holds just one.
-            items = (imageGalleryDetail.mRecoSenseResponse.length < 2 || imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1]).items;
-            String railName = (imageGalleryDetail.mRecoSenseResponse.length < 2 || imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1]).railName;
+            RecoSenseModel recoSenseModel = imageGalleryDetail.mRecoSenseResponse.length < 2 || imageGalleryDetail.mRecoSenseResponse[0].railName.equalsIgnoreCase("recommendation") ? imageGalleryDetail.mRecoSenseResponse[0] : imageGalleryDetail.mRecoSenseResponse[1];
+            items = recoSenseModel.items;
+            String railName = recoSenseModel.railName;
             RecoSenseRecommendationAdapter mLargeRecommendationAdapter = new RecoSenseRecommendationAdapter(pBaseActivity, items, railName, 31, genericClickListner, 2019, items.size() > 5 ? 5 : 0);
             relatedArticleRecyclerView.setHasFixedSize(false);
             relatedArticleRecyclerView.setLayoutManager(new LinearLayoutManager(imageGalleryDetail, LinearLayoutManager.HORIZONTAL, false));
