@@ -196,20 +196,8 @@ public class Welcome extends BaseActivity {
                 performChannelSelection(webSiteUrlChannelName);
             }
         } else if (link.contains("abplive://")) {
-            try {
-                String website;
-                int lastSlashIndex = link.lastIndexOf("//");
-                website = link.substring(lastSlashIndex + 2);
-                if (website.contains("languageselect")) {
-                    startHome();
-                } else {
-                    startHome();
-                }
-
-            } catch (Exception e) {
-                startHome();
-            }
-
+            // Every app-scheme link opens home, whatever page it names.
+            startHome();
         } else if ((link.contains("abp") || link.contains("filmymonkey") || !TextUtils.isEmpty(getChannelFromWebsiteUrlForProduction(link)))) {
             launchNewDetailUsingWebSiteUrl(link);
         } else
