@@ -43,6 +43,7 @@ public final class AppRunner {
     public static final String FEED_HOST = "appfeedsnew.newsportal.example";
 
     private static StubServer server;
+    private static WahCricketApplication lastApp;
 
     private AppRunner() {
     }
@@ -131,8 +132,15 @@ public final class AppRunner {
         return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
-    /** Starts Welcome with this intent: the launcher's, or a link's (ACTION_VIEW with the link as data). */
+    /**
+     * Starts Welcome with this intent: the launcher's, or a link's (ACTION_VIEW with the link as data).
+     * Each test runs a new app, as a new process would: requests an earlier test's app still has in
+     * flight are cancelled, so their responses cannot reach this test's screens or cache.
+     */
     public static Launch launch(Intent intent) {
+        WahCricketApplication app = (WahCricketApplication) RuntimeEnvironment.getApplication();
+        if (lastApp != null && lastApp != app) lastApp.getRequestQueue().cancelAll(request -> true);
+        lastApp = app;
         Robolectric.setupContentProvider(PicassoProvider.class, "com.si.abp.com.squareup.picasso");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens an earlier launch asked for belong to that launch
