@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -172,7 +174,8 @@ public class DetailActionsTest {
         List<DataSource> asked = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             asked.add(source);
-            return new ShadowMediaPlayer.MediaInfo(60_000, 0);
+            // the stream takes 2 s to prepare
+            return new ShadowMediaPlayer.MediaInfo(60_000, 2_000);
         });
         VideoDetailActivity video = open(AppRunner.launch(), VIDEO, VideoDetailActivity.class);
         PlayerView player = video.findViewById(R.id.player_view);
@@ -180,11 +183,19 @@ public class DetailActionsTest {
                 () -> player.getPlayer() != null && player.getPlayer().getPlaybackState() == Player.STATE_READY));
 
         ImageView headset = video.findViewById(R.id.audio_only);
+        long tapped = SystemClock.uptimeMillis();
         assertTrue(headset.performClick());
+        // the tap does not wait on the network: the stream is prepared in the background
+        assertTrue("tap waited for the stream", SystemClock.uptimeMillis() - tapped < 2_000);
         assertEquals(R.drawable.ic_headset_filled, shadowOf(headset.getDrawable()).getCreatedFromResId());
         assertTrue(WahCricketApplication.getInstance().isAudioEnabled);
         // the audio rendition of the served stream goes to the audio player
         assertEquals(List.of(DataSource.toDataSource("https://media.newsportal.example/vod/3001/index_2_a.m3u8")), asked);
+        // and plays once prepared
+        Field field = VideoDetailActivity.class.getDeclaredField("audioPlayer");
+        field.setAccessible(true);
+        MediaPlayer audio = (MediaPlayer) field.get(video);
+        assertTrue("audio playing", AppRunner.waitUntil(5_000, audio::isPlaying));
     }
 
     @Test

@@ -259,15 +259,15 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             audioPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             audioPlayer.setDataSource(url);
             audioPlayer.setVolume(1.0f, 1.0f);
-            // prepare() blocks the calling thread until the stream can play. The seek that follows
-            // resumes audio at currentposition, the point captured when switching away from video.
-            audioPlayer.prepare();
-            // currentposition is a long in milliseconds. MediaPlayer.seekTo takes an int, so the
-            // value is narrowed here.
-            audioPlayer.seekTo((int) currentposition);
+            // prepareAsync() returns at once; the prepared listener below seeks and starts playback.
+            audioPlayer.prepareAsync();
 
 
             audioPlayer.setOnPreparedListener(mp -> {
+                // The seek resumes audio at currentposition, the point captured when switching
+                // away from video. currentposition is a long in milliseconds. MediaPlayer.seekTo
+                // takes an int, so the value is narrowed here.
+                audioPlayer.seekTo((int) currentposition);
                 if (getApplicationContext() != null) {
                     audioPlayer.start();
                 }
