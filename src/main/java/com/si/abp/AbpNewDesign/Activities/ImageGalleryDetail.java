@@ -154,6 +154,7 @@ public class ImageGalleryDetail extends BaseActivity implements View.OnClickList
             if (!TextUtils.isEmpty(baseFeaturedNews.getKeyword())) {
                 map.put("keyword", baseFeaturedNews.getKeyword());
             }
+            Util.appEventCM("navigate_general", map);
         } catch (Exception e) {
         }
     }

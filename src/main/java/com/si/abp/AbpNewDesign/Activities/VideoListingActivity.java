@@ -338,8 +338,8 @@ public class VideoListingActivity extends BaseActivity implements Constants.AllL
             // These names are looked up by pager position in onPageSelected, so the order here has
             // to follow the page order used for analytics.
             mTabName.add("videos_videos");
-            mTabName.add("videos_uncut");
             mTabName.add("tv_shows_details");
+            mTabName.add("videos_uncut");
 
             viewPagerAdapter.addFragment(VideoListingFragment.newInstance(getVideoBundle()), Util.getNameVideos());
             pagePosition++;
