@@ -2,6 +2,7 @@ package com.si.abp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,12 +28,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.si.abp.AbpNewDesign.Activities.ImageGalleryDetail;
 import com.si.abp.AbpNewDesign.Activities.NewsArticleActivityDetail;
 import com.si.abp.AbpNewDesign.Activities.VideoDetailActivity;
+import com.si.abp.AbpNewDesign.Adapters.RecoSenseRecommendationAdapter;
 import com.si.abp.AbpNewDesign.Fragments.ArticeDetail.NewsDetailFragment;
 import com.si.abp.AbpNewDesign.Fragments.NewsBriefFragment;
 import com.si.abp.AbpNewDesign.activity.TopicListActivity;
 import com.si.abp.AbpNewDesign.newhome.NewHomeActivity;
 import com.si.abp.activities.LiveBlogActivity;
 import com.si.abp.activities.TransparentActivity;
+import com.si.abp.model.recosense.Reco_Item;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -155,6 +162,32 @@ public class DetailScreensTest {
         assertTrue(shown, shown.startsWith(GALLERY) && shown.contains("By: Photo desk"));
         assertTrue(shown, shown.contains("1. " + GALLERY + " 1") && shown.contains("2. " + GALLERY + " 2"));
         assertTrue(shown, shown.contains("#Festival") && shown.contains("#Lanterns"));
+    }
+
+    @Test
+    public void recommendationCards_aCardReusedForAVideoDropsTheGalleryIcon() throws Exception {
+        NewHomeActivity home = home(AppRunner.launch());
+        // the large (31) and small (32) cards of the gallery screen's recommendation rails
+        for (int type : new int[]{31, 32}) {
+            RecoSenseRecommendationAdapter adapter = new RecoSenseRecommendationAdapter(home,
+                    List.of(reco("gallery"), reco("video")), "rail", type, null, 2019, 0);
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(home), type);
+            ImageView icon = holder.itemView.findViewById(R.id.videoPlayImageView);
+            adapter.bindViewHolder(holder, 0);
+            assertNotNull("gallery icon, card " + type, icon.getDrawable());
+            adapter.bindViewHolder(holder, 1);
+            assertNull("video in card " + type + " kept the gallery icon", icon.getDrawable());
+        }
+    }
+
+    private static Reco_Item reco(String type) {
+        Reco_Item item = new Reco_Item();
+        item.itemId = "1002";
+        item.itemType = type;
+        item.title = type;
+        item.releasedDate = "2024-06-12T10:00:00";
+        item.category = List.of("india");
+        return item;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.si.abp.AbpNewDesign.ViewHolders;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,6 +41,7 @@ public class CommonCardViewHolder extends RecyclerView.ViewHolder {
     public TextView audioDuration;
     public View audioView;
     private OnFeaturedItemClick onFeaturedItemClick;
+    private final Drawable mDefaultArticleTypeIcon;
 
     public CommonCardViewHolder(View view, OnFeaturedItemClick onFeaturedItemClick) {
         super(view);
@@ -48,6 +50,8 @@ public class CommonCardViewHolder extends RecyclerView.ViewHolder {
         this.imNewsThumbailImage = view.findViewById(R.id.newsImage);
         this.mLinearLayout = view.findViewById(R.id.rcarLayout);
         this.mImageViewArticleType = view.findViewById(R.id.videoPlayImageView);
+        // The uncut card's layout has no type icon.
+        this.mDefaultArticleTypeIcon = this.mImageViewArticleType != null ? this.mImageViewArticleType.getDrawable() : null;
         this.recentDate = view.findViewById(R.id.recentDateText);
         this.recentTime = view.findViewById(R.id.recentTimeText);
         this.recentDateAudio = view.findViewById(R.id.recentDateTextaudio);
@@ -93,10 +97,10 @@ public class CommonCardViewHolder extends RecyclerView.ViewHolder {
         // getNews_type() is dereferenced without a null check, so a null type throws here.
         if (featureItem.getNews_type().equalsIgnoreCase("video")) {
             commonCardViewHolder.mImageViewArticleType.setVisibility(View.VISIBLE);
+            // The video branch shows the icon the layout gave it.
+            commonCardViewHolder.mImageViewArticleType.setImageDrawable(commonCardViewHolder.mDefaultArticleTypeIcon);
         }else if(featureItem.getNews_type().equalsIgnoreCase("gallery")){
             commonCardViewHolder.mImageViewArticleType.setVisibility(View.VISIBLE);
-            // Only the gallery branch sets an image; the video branch keeps whatever icon the
-            // recycled view last had.
             commonCardViewHolder.mImageViewArticleType.setImageResource(R.drawable.ic_more_photos);
         }else {
             commonCardViewHolder.mImageViewArticleType.setVisibility(View.INVISIBLE);

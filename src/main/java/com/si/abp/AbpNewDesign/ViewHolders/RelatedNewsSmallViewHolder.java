@@ -1,5 +1,6 @@
 package com.si.abp.AbpNewDesign.ViewHolders;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,12 +21,14 @@ public class RelatedNewsSmallViewHolder extends RecyclerView.ViewHolder{
     public TextView tvTitle;
     public LinearLayout mLinearLayout;
     public ImageView mImageViewArticleType;
+    private final Drawable mDefaultArticleTypeIcon;
 
     public RelatedNewsSmallViewHolder(View view){
         super(view);
         this.tvTitle = view.findViewById(R.id.newsHeadingText);
         this. mLinearLayout = view.findViewById(R.id.rcarLayout);
         this.mImageViewArticleType = view.findViewById(R.id.videoPlayImageView);
+        this.mDefaultArticleTypeIcon = this.mImageViewArticleType.getDrawable();
     }
 
     /**
@@ -40,6 +43,7 @@ public class RelatedNewsSmallViewHolder extends RecyclerView.ViewHolder{
         relatedNewsSmallViewHolder.tvTitle.setText(itemData.title == null?"":Util.removeDoubleQuotes(itemData.title));
         if (itemData.itemType.equalsIgnoreCase("video")) {
             relatedNewsSmallViewHolder.mImageViewArticleType.setVisibility(View.VISIBLE);
+            relatedNewsSmallViewHolder.mImageViewArticleType.setImageDrawable(relatedNewsSmallViewHolder.mDefaultArticleTypeIcon);
         }else if(itemData.itemType.equalsIgnoreCase("gallery")){
             relatedNewsSmallViewHolder.mImageViewArticleType.setVisibility(View.VISIBLE);
             relatedNewsSmallViewHolder.mImageViewArticleType.setImageResource(R.drawable.photo_new);
