@@ -210,14 +210,11 @@ public class VideoListGeneralAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Replaces the list reference, then marks only the new list's range as changed. If the size
-     * changed, the extra or missing rows are not reported as inserted or removed, and RecyclerView
-     * can go out of sync.
+     * Replaces the list reference, then reports the whole data set as changed, so rows added or
+     * removed since the last update are shown too.
      */
     public void updateList(ArrayList<VideoAudioItemModel> videoAudioItemModels) {
         this.videoAudioItemModels = videoAudioItemModels;
-        // Throws NullPointerException when passed null, after the field has already been set to
-        // null.
-        notifyItemRangeChanged(0, videoAudioItemModels.size());
+        notifyDataSetChanged();
     }
 }
