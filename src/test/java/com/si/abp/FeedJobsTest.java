@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
@@ -20,13 +21,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.izooto.Payload;
 import com.izooto.iZooto;
 import com.si.abp.AbpNewDesign.Activities.NewsArticleActivityDetail;
 import com.si.abp.AbpNewDesign.Activities.VideoListingActivity;
 import com.si.abp.AbpNewDesign.Fragments.VideoListing.TVShowFragment;
 import com.si.abp.AbpNewDesign.Fragments.VideoListing.VideoListingFragment;
+import com.si.abp.AbpNewDesign.newhome.HomeUiSingleton;
 import com.si.abp.AbpNewDesign.newhome.NewHomeActivity;
+import com.si.abp.AbpNewDesign.newhome.adapter.NewHomeAdapter;
+import com.si.abp.AbpNewDesign.newhome.model.NewHomeUiModel;
 import com.si.abp.activities.ActivityNotificationList;
 import com.si.abp.activities.WebViewActivity;
 import com.si.abp.fragment.AppRatingDialog;
@@ -34,6 +39,7 @@ import com.si.abp.fragment.FragmentCommonSectionList;
 import com.si.abp.fragment.FragmentPhotosSectionList;
 import com.si.abp.fragment.FragmentVideosSectionList;
 import com.si.abp.fragment.FragmentWebViewSection;
+import com.si.abp.model.HomeModel;
 import com.si.abp.prefs.SharedPreferenceAbp;
 import com.si.abp.util.Util;
 import com.si.abp.view.ABPTextView;
@@ -45,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -183,6 +190,26 @@ public class FeedJobsTest {
         WebView page = web.findViewById(R.id.webView);
         // the banner of the served home feed links to story 1002's post
         assertEquals("https://appfeedsnew.newsportal.example/testfeeds/hindi/post/1002", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void newHomeBannerCard_isBoundAndOpensItsLink() throws Exception {
+        AppRunner.Launch launch = AppRunner.launch();
+        NewHomeActivity home = home(launch);
+        // a home feed's "home_banner_new" card, built as the home screen builds it
+        HomeModel feed = new Gson().fromJson("{\"home_banner_new\": {\"title\": \"Banner\", "
+                + "\"url\": \"https://appfeedsnew.newsportal.example/testfeeds/hindi/post/1001\"}}", HomeModel.class);
+        ArrayList<NewHomeUiModel> cards = new ArrayList<>();
+        HomeUiSingleton.getInstance().addHomeBannerNew(home, feed, cards);
+        NewHomeAdapter adapter = new NewHomeAdapter(AppRunner.homeFragment(home), home, cards);
+        RecyclerView.ViewHolder banner = adapter.createViewHolder(new FrameLayout(home), adapter.getItemViewType(0));
+        adapter.bindViewHolder(banner, 0);
+        assertTrue("banner not bound", banner.itemView.findViewById(R.id.homeBannerNewsImage).performClick());
+
+        WebViewActivity web = launch.followTo(WebViewActivity.class, 5_000);
+        assertNotNull("screens " + launch.path, web);
+        WebView page = web.findViewById(R.id.webView);
+        assertEquals("https://appfeedsnew.newsportal.example/testfeeds/hindi/post/1001", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

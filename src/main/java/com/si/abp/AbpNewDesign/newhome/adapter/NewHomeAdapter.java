@@ -174,6 +174,7 @@ public class NewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     break;
 
                 case 10021:
+                case 10059:
                     ViewHolderBannerCard viewHolderBannerCard = (ViewHolderBannerCard) holder;
                     viewHolderBannerCard.updateBannerCardUI(viewHolderBannerCard, model, position, baseActivity);
                     break;
