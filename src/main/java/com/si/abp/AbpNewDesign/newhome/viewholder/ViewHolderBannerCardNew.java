@@ -3,8 +3,6 @@ package com.si.abp.AbpNewDesign.newhome.viewholder;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.si.abp.R;
 import com.si.abp.util.Constants;
 
