@@ -33,6 +33,7 @@ import com.si.abp.AbpNewDesign.newhome.NewHomeActivity;
 import com.si.abp.activities.AboutUs;
 import com.si.abp.activities.ActivityCategoryNews;
 import com.si.abp.activities.ActivitySettings;
+import com.si.abp.activities.BaseActivity;
 import com.si.abp.activities.Feedback;
 import com.si.abp.activities.MySectionListActivity;
 import com.si.abp.activities.OfflineReadActivity;
@@ -278,6 +279,13 @@ public class MenuJobsTest {
         assertNotNull("screens " + l.path, about);
         WebView aboutView = about.findViewById(R.id.aboutUsWebView);
         assertEquals("https://hindi.newsportal-in.example/about-us", shadowOf(aboutView).getLastLoadedUrl());
+        // a tapped link that the page does not load leaves no spinner behind
+        Field busy = BaseActivity.class.getDeclaredField("busyDialog");
+        busy.setAccessible(true);
+        assertTrue(shadowOf(aboutView).getWebViewClient().shouldOverrideUrlLoading(aboutView, "https://hindi.newsportal-in.example/app?link_click_id=7"));
+        AppRunner.runFor(100);
+        Dialog spinner = (Dialog) busy.get(about);
+        assertFalse("busy with nothing loading", spinner != null && spinner.isShowing());
 
         menu.findViewById(R.id.privacy_policy_menu).performClick();
         AboutUs privacy = next(l, AboutUs.class);

@@ -184,13 +184,13 @@ public class AboutUs extends BaseActivity implements Constants.CommentFontStyleI
                     startActivity(intent);
                     finish();
                 } else {
-                    // The spinner is shown for every in-WebView load and cleared in
-                    // onPageFinished.
-                    showBusy();
                     // URLs containing link_click_id are not loaded at all, but still count as
                     // handled.
                     if (url != null && url.toLowerCase().contains("link_click_id")) {
                     } else {
+                        // The spinner is shown for every in-WebView load and cleared in
+                        // onPageFinished.
+                        showBusy();
                         view.loadUrl(url);
                     }
                 }
