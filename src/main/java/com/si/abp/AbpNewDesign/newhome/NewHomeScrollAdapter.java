@@ -71,6 +71,10 @@ public class NewHomeScrollAdapter extends RecyclerView.Adapter<RecyclerView.View
                 View trendingView = LayoutInflater.from(baseActivity).inflate(R.layout.new_home_treading_topic, parent, false);
                 return new ViewHolderTreadingTopic(trendingView, cardType);
 
+            case 10019:
+                View photoView = LayoutInflater.from(baseActivity).inflate(R.layout.photo_3, parent, false);
+                return new ViewHolderPhotos(photoView, cardType);
+
             default:
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_default_view, parent, false);
                 return new DefaultEmptyVH(baseActivity, emptyView);
@@ -121,8 +125,6 @@ public class NewHomeScrollAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ViewHolderTreadingTopic treadingHolder = (ViewHolderTreadingTopic) holder;
                     treadingHolder.updateTreadingUI2(treadingHolder, featuredNews, position, baseActivity);
                     break;
-                // onCreateViewHolder has no case for 10019, so these rows get a DefaultEmptyVH;
-                // the cast then throws and the catch below swallows it.
                 case 10019: {
                     ViewHolderPhotos photosHolder = (ViewHolderPhotos) holder;
                     photosHolder.updatePhotoGalleryUI2(photosHolder, featuredNews, position, baseActivity);
