@@ -73,7 +73,9 @@ public class PhotoSectionListBannerAdsVH extends RecyclerView.ViewHolder {
                                 try {
                                     ABPLogs.getInstance().i(TAG, "onAdViewFailedToLoad: errorCode :: " + errorCode + " :: key :: " + key + " :: position :: " + itemPosition);
                                     if (baseFragment != null && baseFragment.getABPBannerAdController() != null) {
-                                        baseFragment.getABPBannerAdController().setAdViewToLayout(false, llADViewBase, null, null);
+                                        // A holder reused for another row meanwhile keeps that row's slot.
+                                        if (getAdapterPosition() == itemPosition)
+                                            baseFragment.getABPBannerAdController().setAdViewToLayout(false, llADViewBase, null, null);
                                         // A failure is still marked as loaded so later binds of
                                         // this position skip the request and keep the slot hidden.
                                         baseFragment.getBanner300X250AdsLoadedMap().put(key, true);
@@ -88,7 +90,10 @@ public class PhotoSectionListBannerAdsVH extends RecyclerView.ViewHolder {
                                 try {
                                     ABPLogs.getInstance().i(TAG, "onAdViewLoaded:  key :: " + key + " :: position :: " + itemPosition);
                                     if (baseFragment != null && baseFragment.getABPBannerAdController() != null) {
-                                        baseFragment.getABPBannerAdController().setAdViewToLayout(false, llADViewBase, null, view);
+                                        // The view is stored below either way; a holder reused for
+                                        // another row meanwhile does not show it.
+                                        if (getAdapterPosition() == itemPosition)
+                                            baseFragment.getABPBannerAdController().setAdViewToLayout(false, llADViewBase, null, view);
                                         // The view is stored before the flag, so a bind that sees
                                         // the flag also finds the view.
                                         baseFragment.getBanner300X250AdsViewMap().put(key, view);
@@ -139,7 +144,8 @@ public class PhotoSectionListBannerAdsVH extends RecyclerView.ViewHolder {
                                     // Unlike the fragment variant, the load callbacks here write
                                     // no log line.
                                     if (baseActivity != null && baseActivity.pABPBannerAdController != null) {
-                                        baseActivity.pABPBannerAdController.setAdViewToLayout(false, llADViewBase, null, null);
+                                        if (getAdapterPosition() == itemPosition)
+                                            baseActivity.pABPBannerAdController.setAdViewToLayout(false, llADViewBase, null, null);
                                         baseActivity.getBanner300X250AdsLoadedMap().put(key, true);
                                     }
                                 } catch (Exception e) {
@@ -151,7 +157,8 @@ public class PhotoSectionListBannerAdsVH extends RecyclerView.ViewHolder {
                             public void onAdViewLoaded(View view, String key, String loaderType) {
                                 try {
                                     if (baseActivity != null && baseActivity.pABPBannerAdController != null) {
-                                        baseActivity.pABPBannerAdController.setAdViewToLayout(false, llADViewBase, null, view);
+                                        if (getAdapterPosition() == itemPosition)
+                                            baseActivity.pABPBannerAdController.setAdViewToLayout(false, llADViewBase, null, view);
                                         baseActivity.getBanner300X250AdsViewMap().put(key, view);
                                         baseActivity.getBanner300X250AdsLoadedMap().put(key, true);
                                     }
