@@ -85,6 +85,10 @@ public abstract class BaseAdLoader {
         if (activity == null || unitIDs == null || keyID == null) return;
         this.adListener = adListener;
         KEY = keyID;
+        // A new load starts with no view and unsettled, so nothing from an earlier load on this
+        // loader is cached or reported for the new key.
+        view = null;
+        finished = false;
         setAdLoaderBuilder(activity, unitIDs);
     }
 
